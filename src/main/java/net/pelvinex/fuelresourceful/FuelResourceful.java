@@ -32,7 +32,7 @@ import unnamed.Block;
 import unnamed.BlockLog;
 import unnamed.CreativeTabs;
 import unnamed.Item;
-import unnamed.ItemStack;
+import unnamed.ye;
 
 @Mod(modid = "fuelresourceful", name = "Fuel Resourceful", version = "1.1 Beta")
 @NetworkMod(clientSideRequired = true, serverSideRequired = false, channels = {"Compressor" }, packetHandler = PacketHandler.class)
@@ -172,10 +172,10 @@ public class FuelResourceful {
 				if(Block.blocksList[i] instanceof BlockLog) {
 					// Only the block ID is passed, so every metadata variant of a log shares one
 					// recipe. Each log gives 6 planks and 0.0 experience.
-					SawMillRecipes.smelting().addSmelting(Block.blocksList[i].blockID, new ItemStack(Block.planks, 6), 0.0F);
+					SawMillRecipes.smelting().addSmelting(Block.blocksList[i].blockID, new ye(Block.planks, 6), 0.0F);
 					// Item.coal with damage 1 is charcoal. Each log gives 2 charcoal and 0.7
 					// experience.
-					CharcoalOvenRecipes.smelting().addSmelting(Block.blocksList[i].blockID, new ItemStack(Item.coal,2,1), 0.7F);
+					CharcoalOvenRecipes.smelting().addSmelting(Block.blocksList[i].blockID, new ye(Item.coal,2,1), 0.7F);
 				}
 			}
 		}

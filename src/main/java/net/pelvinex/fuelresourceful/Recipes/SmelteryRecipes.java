@@ -8,7 +8,7 @@ import java.util.Map;
 import net.pelvinex.fuelresourceful.proxy.ModConfig;
 
 import unnamed.FurnaceRecipes;
-import unnamed.ItemStack;
+import unnamed.ye;
 
 /**
  * Shared smeltery recipe table. Lookups try the id-plus-metadata table first, then vanilla furnace
@@ -16,31 +16,31 @@ import unnamed.ItemStack;
  */
 public class SmelteryRecipes {
 	private static final SmelteryRecipes smeltingBase = new SmelteryRecipes();
-	private Map<Integer, ItemStack> smeltingList = new HashMap<Integer, ItemStack>();
-	private HashMap<List<Integer>, ItemStack> metaSmeltingList = new HashMap<List<Integer>, ItemStack>();
+	private Map<Integer, ye> smeltingList = new HashMap<Integer, ye>();
+	private HashMap<List<Integer>, ye> metaSmeltingList = new HashMap<List<Integer>, ye>();
 
 	public static final SmelteryRecipes smelting(){
 		return smeltingBase;
 	}
 
-	public void addSmelting(int id, ItemStack stack, float experience){
+	public void addSmelting(int id, ye stack, float experience){
 		smeltingList.put(id, stack);
 	}
 
-	/** Deprecated by the Smeltery. Use getSmeltingResult(ItemStack), instead. */
+	/** Deprecated by the Smeltery. Use getSmeltingResult(ye), instead. */
 	@Deprecated
-	public ItemStack getSmeltingResult(int id) {
+	public ye getSmeltingResult(int id) {
 		return smeltingList.get(id);
 	}
 
-	public Map<Integer, ItemStack> getSmeltingList() {
+	public Map<Integer, ye> getSmeltingList() {
 		return smeltingList;
 	}
 
-	public void addSmelting(int itemID, int metadata, ItemStack itemstack, float experience) {
+	public void addSmelting(int itemID, int metadata, ye itemstack, float experience) {
 		metaSmeltingList.put(Arrays.asList(itemID, metadata), itemstack);
 	}
-	public ItemStack getSmeltingResult(ItemStack item)
+	public ye getSmeltingResult(ye item)
 	{
 		if(item == null){
 			return null;
@@ -50,7 +50,7 @@ public class SmelteryRecipes {
 				return null;
 			}
 
-			ItemStack ret = metaSmeltingList.get(Arrays.asList(item.itemID, item.getItemDamage()));
+			ye ret = metaSmeltingList.get(Arrays.asList(item.itemID, item.getItemDamage()));
 			if (ret != null) return ret;
 
 			// The furnace result is copied before doubling so the furnace's own recipe stack is
@@ -59,7 +59,7 @@ public class SmelteryRecipes {
 			if (ret != null)
 			{
 			 	ret = ret.copy();
-				ret.stackSize *= 2;
+				ret.b *= 2;
 				return ret;
 			}
 
@@ -68,7 +68,7 @@ public class SmelteryRecipes {
 		return null;
 	}
 
-	public Map<List<Integer>, ItemStack> getMetaSmeltingList(){
+	public Map<List<Integer>, ye> getMetaSmeltingList(){
 		return metaSmeltingList;
 	}
 }

@@ -23,6 +23,7 @@ import unnamed.ItemStack;
 import unnamed.Material;
 import unnamed.TileEntity;
 import unnamed.World;
+import unnamed.ye;
 
 /**
  * When powered and fuelled, this removes the block it faces and ejects that block's drops out of
@@ -210,7 +211,7 @@ public class BlockBlockBreaker extends BlockContainer {
 		}
 		final TileEntityBlockBreaker tile = (TileEntityBlockBreaker)world.getTileEntity(x, y, z);
 		// Fortune 0 and damageDropped(meta) give the drop of a plain harvest.
-		final ItemStack stack = new ItemStack(Block.blocksList[blockId].idDropped(0, rand, 0), Block.blocksList[blockId].quantityDropped(rand), Block.blocksList[blockId].damageDropped(meta));
+		final ItemStack stack = new ye(Block.blocksList[blockId].idDropped(0, rand, 0), Block.blocksList[blockId].quantityDropped(rand), Block.blocksList[blockId].damageDropped(meta));
 		
 		switch (side) {
 			case 0: {
@@ -260,9 +261,9 @@ public class BlockBlockBreaker extends BlockContainer {
 						if (inv.getStackInSlot(i) == null && inv.isItemValidForSlot(i, stack)) {
 							inv.setInventorySlotContents(i, stack);
 							return;
-						} else if (inv.getStackInSlot(i) != null && inv.getStackInSlot(i).getItem().equals(stack.getItem()) && inv.getStackInSlot(i).getItemDamage() == stack.getItemDamage() && inv.getStackInSlot(i).stackSize < 64 && inv.isItemValidForSlot(i, stack)) {
+						} else if (inv.getStackInSlot(i) != null && inv.getStackInSlot(i).getItem().equals(stack.getItem()) && inv.getStackInSlot(i).getItemDamage() == stack.getItemDamage() && inv.getStackInSlot(i).b < 64 && inv.isItemValidForSlot(i, stack)) {
 							final ItemStack stack2 = inv.getStackInSlot(i);
-							stack2.stackSize += stack.stackSize;
+							stack2.b += stack.b;
 							inv.setInventorySlotContents(i, stack2);
 							return;
 						}

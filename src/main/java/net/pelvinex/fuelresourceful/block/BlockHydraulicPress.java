@@ -270,18 +270,18 @@ public class BlockHydraulicPress extends BlockContainer {
 	                    float offsetY = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
 	                    float offsetZ = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
 
-	                    while (itemstack.stackSize > 0)
+	                    while (itemstack.b > 0)
 	                    {
 	                        // Splits a slot into entities of 10-30 items, with the last one
 	                        // smaller. For example, 64 might drop as 25, 30 and 9.
 	                        int amount = this.furnaceRand.nextInt(21) + 10;
 
-	                        if (amount > itemstack.stackSize)
+	                        if (amount > itemstack.b)
 	                        {
-	                            amount = itemstack.stackSize;
+	                            amount = itemstack.b;
 	                        }
 
-	                        itemstack.stackSize -= amount;
+	                        itemstack.b -= amount;
 	                        EntityItem entityItem = new EntityItem(world, (double)((float)x + offsetX), (double)((float)y + offsetY), (double)((float)z + offsetZ), new ItemStack(itemstack.itemID, amount, itemstack.getItemDamage()));
 
 	                        if (itemstack.hasTagCompound())

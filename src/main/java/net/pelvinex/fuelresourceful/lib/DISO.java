@@ -1,6 +1,6 @@
 package net.pelvinex.fuelresourceful.lib;
 
-import unnamed.ItemStack;
+import unnamed.ye;
 
 /**
  * Recipe with two inputs and one output. Each input is a block or item id plus a metadata value.
@@ -11,12 +11,12 @@ public class DISO
     private final int input1;
     private final int input2;
 
-    private final ItemStack output;
+    private final ye output;
 
     private final int inputMeta1;
     private final int inputMeta2;
 
-    public DISO(int blockItemId1, int blockItemId2, ItemStack stack, int meta1, int meta2)
+    public DISO(int blockItemId1, int blockItemId2, ye stack, int meta1, int meta2)
     {
         input1 = blockItemId1;
         input2 = blockItemId2;
@@ -29,12 +29,12 @@ public class DISO
     /**
      * Both inputs default to metadata 0.
      */
-    public DISO(int blockItemId1, int blockItemId2, ItemStack stack)
+    public DISO(int blockItemId1, int blockItemId2, ye stack)
     {
         this(blockItemId1, blockItemId2, stack, 0, 0);
     }
 
-    public ItemStack getResult()
+    public ye getResult()
     {
         // The stored stack is returned itself, not a copy.
         return output;
@@ -43,16 +43,16 @@ public class DISO
     /**
      * Each call builds new stacks of size 1, in the order input1, input2.
      */
-    public ItemStack[] getRequiredInput()
+    public ye[] getRequiredInput()
     {
-        return new ItemStack[] { new ItemStack(input1, 1, inputMeta1), new ItemStack(input2, 1, inputMeta2) };
+        return new ye[] { new ye(input1, 1, inputMeta1), new ye(input2, 1, inputMeta2) };
     }
 
     /**
      * The index is 1-based: 1 gives the first input and 2 the second. Any other value throws
      * ArrayIndexOutOfBoundsException.
      */
-    public ItemStack getRequiredInput(int inputNumber)
+    public ye getRequiredInput(int inputNumber)
     {
         return getRequiredInput()[inputNumber - 1];
     }

@@ -1,0 +1,321 @@
+package net.pelvinex.fuelresourceful.block;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import net.pelvinex.fuelresourceful.FuelResourceful;
+import net.pelvinex.fuelresourceful.lib.Textures;
+import net.pelvinex.fuelresourceful.lib.interfaces.ILockable;
+import net.pelvinex.fuelresourceful.tileentity.TileEntityCharcoalOven;
+import net.minecraft.server.MinecraftServer;
+
+import unnamed.abw;
+import unnamed.akc;
+import unnamed.amw;
+import unnamed.aqz;
+import unnamed.asp;
+import unnamed.by;
+import unnamed.ls;
+import unnamed.mo;
+import unnamed.ms;
+import unnamed.mt;
+import unnamed.og;
+import unnamed.ss;
+import unnamed.uf;
+import unnamed.uy;
+import unnamed.ye;
+
+/**
+ * Registered twice, idle and burning, told apart by isActive. updateFurnaceBlockState swaps
+ * between them and keeps the tile entity and facing.
+ */
+public class BlockCharcoalOven extends amw
+{
+	private final Random furnaceRand = new Random();
+
+	/** True for the burning instance. */
+	private final boolean isActive;
+
+	/** Set while the block is swapped between idle and burning so the inventory is not dropped. */
+	private static boolean keepFurnaceInventory = false;
+
+	@SideOnly(Side.CLIENT)
+	private ms furnaceIconFront;
+	@SideOnly(Side.CLIENT)
+	private ms furnaceIconTop;
+	@SideOnly(Side.CLIENT)
+	private ms furnaceIconSide;
+
+	protected BlockCharcoalOven(int par1, boolean par2)
+	{
+		super(par1, akc.e);
+		this.isActive = par2;
+	}
+
+	/**
+	 * Returns the ID of the items to drop on destruction; both instances drop the idle block.
+	 */
+	public int a(int par1, Random par2Random, int par3)
+	{
+		return BlockManager.CharcoalOvenIdle.cF;
+	}
+
+	/**
+	 * Called when the block is added to the world.
+	 */
+	@Override
+	public void a(abw world, int x, int y, int z)
+	{
+		super.a(world, x, y, z);
+		this.setDefaultDirection(world, x, y, z);
+	}
+
+	/**
+	 * Turns the front away from a solid neighbour; an x-axis match beats a z-axis match.
+	 */
+	private void setDefaultDirection(abw world, int x, int y, int z)
+	{
+		if (!world.I)
+		{
+			int l = world.a(x, y, z - 1);
+			int i1 = world.a(x, y, z + 1);
+			int j1 = world.a(x - 1, y, z);
+			int k1 = world.a(x + 1, y, z);
+			byte b0 = 3;
+
+			if (aqz.t[l] && !aqz.t[i1])
+			{
+				b0 = 3;
+			}
+
+			if (aqz.t[i1] && !aqz.t[l])
+			{
+				b0 = 2;
+			}
+
+			if (aqz.t[j1] && !aqz.t[k1])
+			{
+				b0 = 5;
+			}
+
+			if (aqz.t[k1] && !aqz.t[j1])
+			{
+				b0 = 4;
+			}
+
+			world.b(x, y, z, b0, 2);
+		}
+	}
+
+	/**
+	 * Returns the block texture for a side and metadata. Args: side, meta
+	 */
+	@SideOnly(Side.CLIENT)
+	public ms a(int par1, int par2)
+	{
+		if (par1 == 0 || par1 == 1)
+		{
+			return this.furnaceIconTop;
+		}
+
+		// Meta 0 is the item form, which shows the front on side 3.
+		if (par1 == par2 || (par2 == 0 && par1 == 3))
+		{
+			return this.furnaceIconFront;
+		}
+
+		return this.furnaceIconSide;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void a(mt par1IconRegister)
+	{
+		this.furnaceIconFront = par1IconRegister.a(this.isActive ? Textures.CharcoalOvenLit : Textures.CharcoalOvenUnlit);
+		this.furnaceIconTop = par1IconRegister.a(Textures.CharcoalOvenTop);
+		this.furnaceIconSide = par1IconRegister.a(Textures.CharcoalOvenSide);
+	}
+
+	/**
+	 * Called upon block activation (right click on the block.)
+	 */
+	public boolean a(abw world, int x, int y, int z, uf ent, int par6, float par7, float par8, float par9)
+	{
+		if (world.I)
+		{
+			return true;
+		}
+		else
+		{
+			// A locked furnace opens only for its owner or a server operator.
+			ILockable lock = ((ILockable)world.r(x, y, z));
+			String name = ent.bu;
+
+			if (lock != null)
+			{
+				if (lock.isLocked())
+				{
+					if (lock.getOwner().equals(name) || MinecraftServer.F().af().e(name))
+					{
+						ent.openGui(FuelResourceful.instance, 0, world, x, y, z);
+					}
+					else
+					{
+						ent.a("This furnace is locked by " + lock.getOwner());
+					}
+				}
+				else
+				{
+					ent.openGui(FuelResourceful.instance, 0, world, x, y, z);
+				}
+			}
+
+			return true;
+		}
+	}
+
+	/**
+	 * Update which block the furnace is using depending on whether or not it is burning
+	 */
+	public static void updateFurnaceBlockState(boolean par0, abw world, int x, int y, int z)
+	{
+		int l = world.h(x, y, z);
+		asp tileentity = world.r(x, y, z);
+		keepFurnaceInventory = true;
+
+		if (par0)
+		{
+			world.c(x, y, z, BlockManager.CharcoalOvenBurning.cF);
+		}
+		else
+		{
+			world.c(x, y, z, BlockManager.CharcoalOvenIdle.cF);
+		}
+
+		keepFurnaceInventory = false;
+		world.b(x, y, z, l, 2);
+
+		if (tileentity != null)
+		{
+			tileentity.s();
+			world.a(x, y, z, tileentity);
+		}
+	}
+
+	public asp b(abw world)
+	{
+		return new TileEntityCharcoalOven();
+	}
+
+	/**
+	 * Called when the block is placed in the world; turns the front toward the placer.
+	 */
+	public void onBlockPlacedBy(abw par1World, int par2, int par3, int par4, og par5EntityLiving, ye par6ItemStack)
+	{
+		int l = ls.c((double)((par5EntityLiving.A * 4.0F) / 360.0F) + 0.5D) & 3;
+
+		if (l == 0)
+		{
+			par1World.b(par2, par3, par4, 2, 2);
+		}
+
+		if (l == 1)
+		{
+			par1World.b(par2, par3, par4, 5, 2);
+		}
+
+		if (l == 2)
+		{
+			par1World.b(par2, par3, par4, 3, 2);
+		}
+
+		if (l == 3)
+		{
+			par1World.b(par2, par3, par4, 4, 2);
+		}
+
+		if (par6ItemStack.u())
+		{
+			((TileEntityCharcoalOven)par1World.r(par2, par3, par4)).setGuiDisplayName(par6ItemStack.s());
+		}
+	}
+
+	/**
+	 * Called whenever the block is removed; drops the contents unless the block is only being swapped.
+	 */
+	@Override
+	public void a(abw world, int par2, int par3, int par4, int par5, int par6)
+	{
+		if (!keepFurnaceInventory)
+		{
+			TileEntityCharcoalOven tileentity = (TileEntityCharcoalOven)world.r(par2, par3, par4);
+
+			if (tileentity != null)
+			{
+				for (int j1 = 0; j1 < tileentity.j_(); ++j1)
+				{
+					ye itemstack = tileentity.a(j1);
+
+					if (itemstack != null)
+					{
+						float f = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
+						float f1 = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
+						float f2 = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
+
+						while (itemstack.b > 0)
+						{
+							// Pieces of 10 to 30 items, capped at what remains.
+							int k1 = this.furnaceRand.nextInt(21) + 10;
+
+							if (k1 > itemstack.b)
+							{
+								k1 = itemstack.b;
+							}
+
+							itemstack.b -= k1;
+							ss entityitem = new ss(world, (double)((float)par2 + f), (double)((float)par3 + f1), (double)((float)par4 + f2), new ye(itemstack.d, k1, itemstack.k()));
+
+							if (itemstack.p())
+							{
+								entityitem.d().d((by)itemstack.q().b());
+							}
+
+							float f3 = 0.05F;
+							entityitem.x = (double)((float)this.furnaceRand.nextGaussian() * f3);
+							entityitem.y = (double)((float)this.furnaceRand.nextGaussian() * f3 + 0.2F);
+							entityitem.z = (double)((float)this.furnaceRand.nextGaussian() * f3);
+							world.d(entityitem);
+						}
+					}
+				}
+
+				world.m(par2, par3, par4, par5);
+			}
+		}
+
+		super.a(world, par2, par3, par4, par5, par6);
+	}
+
+	/**
+	 * Comparators read the inventory fill level through b_.
+	 */
+	public boolean q_()
+	{
+		return true;
+	}
+
+	public int b_(abw world, int par2, int par3, int par4, int par5)
+	{
+		return uy.b((mo) world.r(par2, par3, par4));
+	}
+
+	/**
+	 * Returns the id of the block picked by the player; always the idle block.
+	 */
+	@SideOnly(Side.CLIENT)
+	public int d(abw par1World, int par2, int par3, int par4)
+	{
+		return BlockManager.CharcoalOvenIdle.cF;
+	}
+}

@@ -1,0 +1,147 @@
+package net.pelvinex.fuelresourceful.containers;
+
+import net.pelvinex.fuelresourceful.tileentity.TileEntityQuartzFurnace;
+
+import unnamed.aab;
+import unnamed.ud;
+import unnamed.uf;
+import unnamed.uy;
+import unnamed.vi;
+import unnamed.vq;
+import unnamed.we;
+import unnamed.ye;
+
+/**
+ * Container indices: 0 input, 1 fuel, 2 output, 3 to 29 the main inventory and 30 to 38 the hotbar.
+ */
+public class ContainerQuartzFurnace extends uy
+{
+    private TileEntityQuartzFurnace tileEntity;
+    private int lastCookTime = 0, lastBurnTime = 0, lastItemBurnTime = 0;
+
+    public ContainerQuartzFurnace(ud playerInventory, TileEntityQuartzFurnace tileEntity)
+    {
+        this.tileEntity = tileEntity;
+        this.a(new we(tileEntity, 0, 56, 17));
+        this.a(new we(tileEntity, 1, 56, 53));
+        this.a(new vq(playerInventory.d, tileEntity, 2, 116, 35));
+
+        this.bindPlayerInventory(playerInventory);
+    }
+
+    @Override
+    public void a(vi iCrafting)
+    {
+        super.a(iCrafting);
+        iCrafting.a(this, 0, this.tileEntity.furnaceCookTime);
+        iCrafting.a(this, 1, this.tileEntity.furnaceBurnTime);
+        iCrafting.a(this, 2, this.tileEntity.currentItemBurnTime);
+    }
+
+    @Override
+    public void b()
+    {
+        super.b();
+        for (int i = 0; i < this.e.size(); i++) {
+            vi icrafting = (vi)this.e.get(i);
+            if (this.lastCookTime != this.tileEntity.furnaceCookTime)
+                icrafting.a(this, 0, this.tileEntity.furnaceCookTime);
+            if (this.lastBurnTime != this.tileEntity.furnaceBurnTime)
+                icrafting.a(this, 1, this.tileEntity.furnaceBurnTime);
+            if (this.lastItemBurnTime != this.tileEntity.currentItemBurnTime)
+                icrafting.a(this, 2, this.tileEntity.currentItemBurnTime);
+        }
+        this.lastCookTime = this.tileEntity.furnaceCookTime;
+        this.lastBurnTime = this.tileEntity.furnaceBurnTime;
+        this.lastItemBurnTime = this.tileEntity.currentItemBurnTime;
+    }
+
+    public void b(int index, int value)
+    {
+        if (index == 0)
+            this.tileEntity.furnaceCookTime = value;
+        if (index == 1)
+            this.tileEntity.furnaceBurnTime = value;
+        if (index == 2)
+            this.tileEntity.currentItemBurnTime = value;
+    }
+
+    @Override
+    public boolean a(uf entityPlayer)
+    {
+        return this.tileEntity.a(entityPlayer);
+    }
+
+    private void bindPlayerInventory(ud playerInventory)
+    {
+        for (int y = 0; y < 3; ++y)
+        {
+            for (int x = 0; x < 9; ++x)
+            {
+                this.a(new we(playerInventory, x + y * 9 + 9, 8 + x * 18, 84 + y * 18));
+            }
+        }
+
+        for (int x = 0; x < 9; ++x)
+        {
+            this.a(new we(playerInventory, x, 8 + x * 18, 142));
+        }
+    }
+
+    public ye b(uf player, int slotId)
+    {
+        ye itemstack = null;
+        we slot = (we)this.c.get(slotId);
+
+        if (slot != null && slot.e())
+        {
+            ye itemstack1 = slot.d();
+            itemstack = itemstack1.m();
+            if (slotId == 2)
+            {
+                if (!this.a(itemstack1, 3, 39, true))
+                    return null;
+                slot.a(itemstack1, itemstack);
+            }
+            else
+            {
+                // From a player slot: input if it has a result, else fuel, else main <-> hotbar.
+                if (slotId != 1 && slotId != 0)
+                {
+                    if (aab.a().getSmeltingResult(itemstack1) != null)
+                    {
+                        if (!this.a(itemstack1, 0, 1, false))
+                            return null;
+                    }
+                    else if (TileEntityQuartzFurnace.isItemFuel(itemstack1))
+                    {
+                        if (!this.a(itemstack1, 1, 2, false))
+                            return null;
+                    }
+                    else if (slotId >= 3 && slotId < 30)
+                    {
+                        if (!this.a(itemstack1, 30, 39, false))
+                            return null;
+                    }
+                    else if (slotId >= 30 && slotId < 39)
+                    {
+                        if (!this.a(itemstack1, 3, 30, false))
+                            return null;
+                    }
+                }
+                else if (!this.a(itemstack1, 3, 39, false))
+                    return null;
+            }
+
+            if (itemstack1.b == 0)
+                slot.c((ye)null);
+            else
+                slot.f();
+
+            if (itemstack1.b == itemstack.b)
+                return null;
+            slot.a(player, itemstack1);
+        }
+        return itemstack;
+    }
+}

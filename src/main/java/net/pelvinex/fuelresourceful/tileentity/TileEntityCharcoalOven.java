@@ -1,0 +1,430 @@
+package net.pelvinex.fuelresourceful.tileentity;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.pelvinex.fuelresourceful.Recipes.CharcoalOvenRecipes;
+import net.pelvinex.fuelresourceful.block.BlockCharcoalOven;
+import net.pelvinex.fuelresourceful.lib.interfaces.ICapsule;
+import net.pelvinex.fuelresourceful.lib.interfaces.ILockable;
+
+import unnamed.asp;
+import unnamed.by;
+import unnamed.cg;
+import unnamed.cm;
+import unnamed.ey;
+import unnamed.ge;
+import unnamed.my;
+import unnamed.uf;
+import unnamed.yc;
+import unnamed.ye;
+
+/**
+ * Slot 0 holds the input, slot 1 the fuel and slot 2 the output. One item cooks in 400 ticks.
+ */
+public class TileEntityCharcoalOven extends asp implements my, ILockable 
+{
+	public boolean flagIsLocked = false;
+	public String ownerName = "";
+	
+    private ye[] furnaceItemStacks = new ye[3];
+
+    /** Ticks left on the current fuel */
+    public int furnaceBurnTime = 0;
+
+    /** Full burn time of the fuel last taken; only feeds the burn gauge */
+    public int currentItemBurnTime = 0;
+
+    /** Ticks the current item has been cooking */
+    public int furnaceCookTime = 0;
+
+    public int j_()
+    {
+        return this.furnaceItemStacks.length;
+    }
+
+    public ye a(int par1)
+    {
+        return this.furnaceItemStacks[par1];
+    }
+
+    public ye a(int par1, int par2)
+    {
+        if (this.furnaceItemStacks[par1] != null)
+        {
+            ye itemstack;
+
+            if (this.furnaceItemStacks[par1].b <= par2)
+            {
+                itemstack = this.furnaceItemStacks[par1];
+                this.furnaceItemStacks[par1] = null;
+                return itemstack;
+            }
+            else
+            {
+                itemstack = this.furnaceItemStacks[par1].a(par2);
+
+                if (this.furnaceItemStacks[par1].b == 0)
+                {
+                    this.furnaceItemStacks[par1] = null;
+                }
+
+                return itemstack;
+            }
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    public ye a_(int par1)
+    {
+        if (this.furnaceItemStacks[par1] != null)
+        {
+            ye itemstack = this.furnaceItemStacks[par1];
+            this.furnaceItemStacks[par1] = null;
+            return itemstack;
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    public void a(int par1, ye par2ye)
+    {
+        this.furnaceItemStacks[par1] = par2ye;
+
+        // Clamps the caller's stack in place.
+        if (par2ye != null && par2ye.b > this.d())
+        {
+            par2ye.b = this.d();
+        }
+    }
+
+    /** The custom display name, if any. */
+    private String field_94130_e;
+
+    public String b()
+    {
+        return this.c() ? this.field_94130_e : "charcoaloven.container.charcoaloven";
+    }
+
+    public boolean c()
+    {
+        return this.field_94130_e != null && this.field_94130_e.length() > 0;
+    }
+
+    public void setGuiDisplayName(String par1Str)
+    {
+        this.field_94130_e = par1Str;
+    }
+
+    public void a(by par1NBTTagCompound)
+    {
+        super.a(par1NBTTagCompound);
+        cg tagList = par1NBTTagCompound.m("Items");
+        this.furnaceItemStacks = new ye[this.j_()];
+
+        for (int i = 0; i < tagList.c(); ++i)
+        {
+            by itemTag = (by) tagList.b(i);
+            byte slot = itemTag.c("Slot");
+
+            if (slot >= 0 && slot < this.furnaceItemStacks.length)
+            {
+                this.furnaceItemStacks[slot] = ye.a(itemTag);
+            }
+        }
+
+        this.furnaceBurnTime = par1NBTTagCompound.d("BurnTime");
+        this.furnaceCookTime = par1NBTTagCompound.d("CookTime");
+        // Not saved; rebuilt from whatever now sits in slot 1.
+        this.currentItemBurnTime = getItemBurnTime(this.furnaceItemStacks[1]);
+        
+        if (par1NBTTagCompound.b("CharcoalOven"))
+        {
+            this.field_94130_e = par1NBTTagCompound.i("CharcoalOven");
+        }
+        
+        flagIsLocked = par1NBTTagCompound.n("isLocked");
+	    ownerName = par1NBTTagCompound.i("Owner");
+    }
+
+    public void b(by par1NBTTagCompound)
+    {
+        super.b(par1NBTTagCompound);
+        par1NBTTagCompound.a("BurnTime", (short)this.furnaceBurnTime);
+        par1NBTTagCompound.a("CookTime", (short)this.furnaceCookTime);
+        cg tagList = new cg();
+
+        for (int i = 0; i < this.furnaceItemStacks.length; ++i)
+        {
+            if (this.furnaceItemStacks[i] != null)
+            {
+                by itemTag = new by();
+                itemTag.a("Slot", (byte)i);
+                this.furnaceItemStacks[i].b(itemTag);
+                tagList.a(itemTag);
+            }
+        }
+
+        par1NBTTagCompound.a("Items", tagList);
+        par1NBTTagCompound.a("isLocked", flagIsLocked);
+	    par1NBTTagCompound.a("Owner", ownerName);
+
+        if (this.c())
+        {
+            par1NBTTagCompound.a("CharcoalOven", this.field_94130_e);
+        }
+    }
+
+    public int d()
+    {
+        return 64;
+    }
+
+    @SideOnly(Side.CLIENT)
+    public int getCookProgressScaled(int par1)
+    {
+        return this.furnaceCookTime * par1 / 400;
+    }
+
+    @SideOnly(Side.CLIENT)
+    public int getBurnTimeRemainingScaled(int par1)
+    {
+        // Avoids dividing by zero before any fuel was lit.
+        if (this.currentItemBurnTime == 0)
+        {
+            this.currentItemBurnTime = 400;
+        }
+
+        return this.furnaceBurnTime * par1 / this.currentItemBurnTime;
+    }
+
+    public boolean isBurning()
+    {
+        return this.furnaceBurnTime > 0;
+    }
+
+    public void h()
+    {
+        // Taken before the decrement, so the tick the fuel runs out still updates the block.
+        boolean wasBurning = this.furnaceBurnTime > 0;
+        boolean changed = false;
+
+        if (this.furnaceBurnTime > 0)
+        {
+            --this.furnaceBurnTime;
+        }
+
+        if (!this.k.I)
+        {
+             if (this.furnaceBurnTime == 0 && this.canSmelt())
+             {
+                 // a capsule's damage counts its uses
+                 if (this.furnaceItemStacks[1] != null && this.furnaceItemStacks[1].b() instanceof ICapsule && this.furnaceItemStacks[1].k() < this.furnaceItemStacks[1].l())
+                 {
+                	 // One capsule use lasts exactly one cook.
+                	 this.furnaceBurnTime = 400;
+                	 this.currentItemBurnTime = 400;
+                	 this.furnaceItemStacks[1].b(this.furnaceItemStacks[1].k() + 1);
+                	 if(this.furnaceItemStacks[1].k() == this.furnaceItemStacks[1].l())
+                	 {
+                		 ICapsule capsule = ((ICapsule) furnaceItemStacks[1].b());
+						a(1, new ye(capsule.getEmptyItem()));
+                	 }
+                 }
+                 else
+                 {
+                	 this.currentItemBurnTime = this.furnaceBurnTime = getItemBurnTime(this.furnaceItemStacks[1]);
+
+	                 if (this.furnaceBurnTime > 0)
+	                 {
+	                     changed = true;
+	
+	                     if (this.furnaceItemStacks[1] != null)
+	                     {
+	                         --this.furnaceItemStacks[1].b;
+	
+	                         if (this.furnaceItemStacks[1].b == 0)
+	                         {
+	                             this.furnaceItemStacks[1] = this.furnaceItemStacks[1].b().getContainerItemStack(furnaceItemStacks[1]);
+	                         }
+	                     }
+	                 }
+                 }
+             }
+
+            // Any pause resets progress, so partial cooking is lost.
+            if (this.isBurning() && this.canSmelt())
+            {
+                ++this.furnaceCookTime;
+
+                if (this.furnaceCookTime == 400)
+                {
+                    this.furnaceCookTime = 0;
+                    this.smeltItem();
+                    changed = true;
+                }
+            }
+            else
+            {
+                this.furnaceCookTime = 0;
+            }
+
+            if (wasBurning != this.furnaceBurnTime > 0)
+            {
+            	changed = true;
+                BlockCharcoalOven.updateFurnaceBlockState(this.furnaceBurnTime > 0, this.k, this.l, this.m, this.n);
+            }
+        }
+
+        if (changed)
+        {
+            this.e();
+        }
+    }
+
+    private boolean canSmelt()
+    {
+        if (this.furnaceItemStacks[0] == null)
+        {
+            return false;
+        }
+        else
+        {
+            ye smeltResult = CharcoalOvenRecipes.smelting().getSmeltingResult(this.furnaceItemStacks[0]);
+            if (smeltResult == null) return false;
+            if (this.furnaceItemStacks[2] == null) return true;
+            if (!this.furnaceItemStacks[2].a(smeltResult)) return false;
+            int result = furnaceItemStacks[2].b + smeltResult.b;
+            return (result <= d() && result <= smeltResult.e());
+        }
+    }
+
+    public void smeltItem()
+    {
+        if (this.canSmelt())
+        {
+            ye smeltResult = CharcoalOvenRecipes.smelting().getSmeltingResult(this.furnaceItemStacks[0]);
+
+            if (this.furnaceItemStacks[2] == null)
+            {
+                this.furnaceItemStacks[2] = smeltResult.m();
+            }
+            else if (this.furnaceItemStacks[2].a(smeltResult))
+            {
+                this.furnaceItemStacks[2].b += smeltResult.b;
+            }
+
+            --this.furnaceItemStacks[0].b;
+
+            if (this.furnaceItemStacks[0].b <= 0)
+            {
+                this.furnaceItemStacks[0] = null;
+            }
+        }
+    }
+
+    public static int getItemBurnTime(ye par0ye)
+    {
+        if (par0ye == null)
+        {
+            return 0;
+        }
+        else
+        {
+            int itemId = par0ye.b().cv;
+            
+            // yc.o burns for 3200 ticks, 8 cooks.
+            if(itemId == yc.o.cv)
+            {
+            	return 200 * 16;
+            }
+            else
+            {
+                return GameRegistry.getFuelValue(par0ye);
+            }
+        }
+    }
+
+    public static boolean isItemFuel(ye par0ye)
+    {
+        return getItemBurnTime(par0ye) > 0;
+    }
+
+    public boolean a(uf par1EntityPlayer)
+    {
+        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e((double)this.l + 0.5D, (double)this.m + 0.5D, (double)this.n + 0.5D) <= 64.0D;
+    }
+
+    public void k_() {}
+
+    public void g() {}
+
+    public boolean b(int par1, ye par2ye)
+    {
+        return par1 == 2 ? false : (par1 == 1 ? isItemFuel(par2ye) : true);
+    }
+
+    public int[] c(int par1)
+    {
+        return par1 == 0 ? field_102011_e : (par1 == 1 ? field_102010_d : field_102009_f);
+    }
+
+    public boolean a(int par1, ye par2ye, int par3)
+    {
+        return this.b(par1, par2ye);
+    }
+
+    public boolean b(int par1, ye par2ye, int par3)
+    {
+        return par3 != 0 || par1 != 1 || par2ye.d == yc.ay.cv;
+    }
+    private static final int[] field_102010_d = new int[] {0};
+    private static final int[] field_102011_e = new int[] {2, 1};
+    private static final int[] field_102009_f = new int[] {1};
+
+	public void e() {
+	}
+
+	@Override
+	public void setLocked(boolean locked) {
+		this.flagIsLocked = locked;
+	}
+
+	@Override
+	public boolean isLocked() {
+		return flagIsLocked;
+	}
+
+	@Override
+	public void setOwner(String username) {
+		this.ownerName = username;
+	}
+
+	@Override
+	public String getOwner() {
+		return this.ownerName;
+	}
+	
+	/** Sends the full save tag, lock and owner included. */
+	public ey m()
+	{
+		by nbt = new by();
+		
+		this.b(nbt);
+		
+		return new ge(l, m, n, 0, nbt);
+	}
+	
+	public void onDataPacket(cm net, ge pkt)
+	{
+		by tag = pkt.e;
+		
+		this.a(tag);
+	}
+}
