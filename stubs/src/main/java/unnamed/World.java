@@ -34,6 +34,7 @@ public class World {
 	/** Sets a block: the old block's removal hook, then the new block's placement hook and tile entity. */
 	public boolean setBlock(int x, int y, int z, int id, int meta, int flags) {
 		int oldId = a(x, y, z);
+		if (oldId == id && h(x, y, z) == meta) return false;
 		if (oldId != 0) Block.blocksList[oldId].a((abw) this, x, y, z, oldId, h(x, y, z));
 		ids.put(key(x, y, z), id);
 		metas.put(key(x, y, z), meta);

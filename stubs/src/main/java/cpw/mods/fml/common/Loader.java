@@ -18,9 +18,11 @@ import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -78,11 +80,11 @@ public class Loader {
 		}
 	}
 
-	/** The class marked @Mod among the class folders on the class path, outside the stand-in's packages. */
+	/** The class marked @Mod among the class folders of the class path, outside the stand-in's packages. */
 	private static Class<?> findModClass() throws Exception {
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			Path root = Paths.get(entry);
-			if (!Files.isDirectory(root)) continue;
+		for (URL url : Collections.list(Loader.class.getClassLoader().getResources(""))) {
+			if (!url.getProtocol().equals("file")) continue;
+			Path root = Paths.get(url.toURI());
 			List<Path> classes;
 			try (Stream<Path> files = Files.walk(root)) {
 				classes = files.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
