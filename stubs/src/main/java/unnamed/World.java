@@ -18,6 +18,7 @@ public class World {
 	private final Map<Long, Integer> ids = new HashMap<Long, Integer>();
 	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
 	private final Map<Long, TileEntity> tiles = new HashMap<Long, TileEntity>();
+	private static final int[][] SIDES = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
 	private final List<int[]> blockEvents = new ArrayList<int[]>();
 
 	public World(int dimensionId) { provider = new WorldProvider(dimensionId); }
@@ -76,8 +77,7 @@ public class World {
 
 	public void m(int x, int y, int z, int id) { notifyNeighbors(x, y, z, id); }
 	public void notifyNeighbors(int x, int y, int z, int id) {
-		int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
-		for (int[] s : sides) {
+		for (int[] s : SIDES) {
 			int neighbor = a(x + s[0], y + s[1], z + s[2]);
 			if (neighbor != 0) Block.blocksList[neighbor].a((abw) this, x + s[0], y + s[1], z + s[2], id);
 		}
@@ -85,8 +85,7 @@ public class World {
 
 	/** Powered by a switched-on lever on any side. */
 	public boolean C(int x, int y, int z) {
-		int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
-		for (int[] s : sides) {
+		for (int[] s : SIDES) {
 			if (a(x + s[0], y + s[1], z + s[2]) == Block.lever.blockID && (h(x + s[0], y + s[1], z + s[2]) & 8) != 0) return true;
 		}
 		return false;

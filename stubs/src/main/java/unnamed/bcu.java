@@ -10,13 +10,13 @@ public class bcu {
 	public float f, g, h;
 	public boolean i;
 	public int timesRendered;
-	private float pivotX, pivotY, pivotZ;
 
 	public bcu(bbo model, int textureX, int textureY) { this.model = model; }
 	public bcu(bbo model, String name) { this.model = model; }
 
 	public void a(float x, float y, float z, int width, int height, int depth) { boxes.add(new float[] {x, y, z, width, height, depth}); }
-	public void a(float x, float y, float z) { pivotX = x; pivotY = y; pivotZ = z; }
+	/** Rotation point; nothing is drawn here, so it is not kept. */
+	public void a(float x, float y, float z) {}
 	public void b(int width, int height) { model.t = width; model.u = height; }
 	public void a(float scale) { timesRendered++; }
 }
