@@ -15,7 +15,6 @@ public class Block {
 	public static final Block cobblestone = new Block(4, Material.rock).setUnlocalizedName("stonebrick");
 	public static final Block planks = new Block(5, Material.rock).setUnlocalizedName("wood");
 	public static final Block unbreakableBlock = new Block(7, Material.rock).setUnlocalizedName("bedrock");
-	public static final Block waterMoving = new BlockFluid(8).setUnlocalizedName("water");
 	public static final Block waterStill = new BlockFluid(9).setUnlocalizedName("water");
 	public static final Block wood = new BlockLog(17).setUnlocalizedName("log");
 	public static final Block pistonBase = new BlockPistonBase(33).setUnlocalizedName("pistonBase");
@@ -65,6 +64,7 @@ public class Block {
 		this.material = material;
 		blocksList[id] = this;
 		blockOpaque[id] = c();
+		if (id < 256) new ItemBlock(id);
 	}
 
 	public Block setUnlocalizedName(String name) { unlocalizedName = name; return this; }

@@ -9,7 +9,6 @@ public abstract class Container {
 	public List<vi> e = new ArrayList<vi>();
 
 	public we a(we slot) {
-		slot.g = c.size();
 		c.add(slot);
 		return slot;
 	}

@@ -13,11 +13,9 @@ public class CreativeTabs {
 	public static final CreativeTabs f = tabMisc;
 	public static final CreativeTabs i = tabTools;
 
-	public final int index;
 	public final String label;
 
 	public CreativeTabs(int index, String label) {
-		this.index = index;
 		this.label = label;
 		tabs.add(this);
 	}

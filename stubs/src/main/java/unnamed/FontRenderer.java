@@ -1,4 +1,4 @@
-// Stand-in for the game's font renderer: keeps each string drawn with its position.
+// Stand-in for the game's font renderer: keeps each string drawn.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,20 +7,15 @@ import java.util.List;
 public class FontRenderer {
 	public static class Text {
 		public final String text;
-		public final int x, y;
 
-		Text(String text, int x, int y) {
-			this.text = text;
-			this.x = x;
-			this.y = y;
-		}
+		Text(String text) { this.text = text; }
 	}
 
 	public final List<Text> drawn = new ArrayList<Text>();
 
 	public int a(String text) { return text.replaceAll("\u00a7.", "").length() * 6; }
 
-	public void b(String text, int x, int y, int color) { drawn.add(new Text(text, x, y)); }
+	public void b(String text, int x, int y, int color) { drawn.add(new Text(text)); }
 
 	/** The text drawn so far, one string per line. */
 	public String screen() {

@@ -14,6 +14,11 @@ public class FurnaceRecipes {
 	}
 	public static aab smelting() { return a(); }
 
+	public FurnaceRecipes() {
+		addSmelting(Block.cobblestone.blockID, new ItemStack(Block.stone, 1), 0.1F);
+		addSmelting(Block.wood.blockID, new ItemStack(yc.o, 1, 1), 0.15F);
+	}
+
 	public void addSmelting(int id, ItemStack result, float experience) {
 		results.put(id, new ye(result.d, result.b, result.k()));
 	}

@@ -47,9 +47,9 @@ public class ItemStack {
 	/** Same item and damage. */
 	public boolean a(ye other) { return other.d == d && other.damage == damage; }
 
-	/** Damages the stack by the given amount; a stack worn past its maximum is used up. */
+	/** Damages the stack by the given amount, unless a player in creative mode uses it; a stack worn past its maximum is used up. */
 	public void a(int amount, og entity) {
-		if (l() <= 0) return;
+		if (l() <= 0 || entity instanceof EntityPlayer && ((EntityPlayer) entity).bG.d) return;
 		damage += amount;
 		if (damage > l()) {
 			b--;

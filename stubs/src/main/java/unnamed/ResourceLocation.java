@@ -11,7 +11,4 @@ public class ResourceLocation {
 
 	public String getResourceDomain() { return domain; }
 	public String getResourcePath() { return path; }
-
-	@Override
-	public String toString() { return domain + ":" + path; }
 }

@@ -105,14 +105,13 @@ public class World {
 	/** Marks a block for sending to clients; this stand-in has no separate client world. */
 	public void j(int x, int y, int z) {}
 
-	/** One game tick: every tile entity updates, then queued block events are delivered. */
+	/** One game tick: every tile entity updates, then block events are delivered until none are left, new ones included. */
 	public void tick() {
 		for (TileEntity tile : new ArrayList<TileEntity>(tiles.values())) {
 			if (!tile.isInvalid()) tile.h();
 		}
-		List<int[]> events = new ArrayList<int[]>(blockEvents);
-		blockEvents.clear();
-		for (int[] e : events) {
+		while (!blockEvents.isEmpty()) {
+			int[] e = blockEvents.remove(0);
 			if (a(e[0], e[1], e[2]) == e[3]) Block.blocksList[e[3]].onBlockEventReceived(this, e[0], e[1], e[2], e[4], e[5]);
 		}
 	}

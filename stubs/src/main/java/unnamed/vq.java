@@ -2,10 +2,5 @@
 package unnamed;
 
 public class vq extends we {
-	public final uf player;
-
-	public vq(uf player, mo inventory, int slotIndex, int x, int y) {
-		super(inventory, slotIndex, x, y);
-		this.player = player;
-	}
+	public vq(uf player, mo inventory, int slotIndex, int x, int y) { super(inventory, slotIndex, x, y); }
 }

@@ -4,14 +4,10 @@ package unnamed;
 public class we {
 	public final mo inventory;
 	public final int slotIndex;
-	public final int x, y;
-	public int g;
 
 	public we(mo inventory, int slotIndex, int x, int y) {
 		this.inventory = inventory;
 		this.slotIndex = slotIndex;
-		this.x = x;
-		this.y = y;
 	}
 
 	public ye d() { return inventory.a(slotIndex); }

@@ -8,6 +8,7 @@ public class yc {
 
 	public static final yc o = new yc(7).b("coal");
 	public static final yc q = new yc(9).b("ingotIron");
+	public static final yc F = new yc(24).b("stick");
 	public static final yc U = new yc(39).b("seeds");
 	public static final yc aE = new yc(75).b("redstone");
 	public static final yc ay = new yc(69).b("bucket");

@@ -75,7 +75,7 @@ public class CraftingTest {
 				{ItemManager.sturdyCapsule, "XYX", "XRX", "XYX", 'Y', ItemManager.SteelPlate, 'R', yc.aE, 'X', ItemManager.SteelIngot},
 				{ItemManager.FR_Wrench, "X X", " X ", " X ", 'X', ItemManager.StrontiumIngot},
 				{ItemManager.InfusedWaterAndLava, "LW", 'L', yc.aA, 'W', yc.az},
-				{ItemManager.Rake, "XXX", " SX", " S ", 'X', ItemManager.SteelIngot},
+				{ItemManager.Rake, "XXX", " SX", " S ", 'X', ItemManager.SteelIngot, 'S', yc.F},
 		};
 		List<String> broken = new ArrayList<String>();
 		for (Object[] recipe : recipes) {

@@ -57,4 +57,14 @@ public class FuelInfuserTest {
 		tick(200);
 		assertEquals(ItemManager.EuropiumCapsuleTier1.cv, infuser.a(3).d);
 	}
+
+	@Test
+	public void aShiftClickedDiamondStaysWithThePlayerWhenTheInputsAndFuelAreTaken() {
+		mo machine = infuser(30, ItemManager.Europium, ItemManager.sturdyCapsule);
+		player.rightClickBlock(30, 64, 0, 1);
+		player.bn.a(1, stack(yc.diamond, 1));
+		player.openContainer.b(player, 32);
+		assertNull(machine.a(3));
+		assertEquals(yc.diamond.cv, player.bn.a(1).d);
+	}
 }

@@ -55,4 +55,14 @@ public class HydraulicPressTest {
 		assertEquals(1, press.a(2).b);
 		assertEquals(BlockManager.HydraulicPressIdle.blockID, world.a(20, 64, 0));
 	}
+
+	@Test
+	public void aShiftClickedDiamondStaysWithThePlayerWhenTheInputsAndFuelAreTaken() {
+		mo machine = press(30, ItemManager.HeatedIronIngot, yc.o);
+		player.rightClickBlock(30, 64, 0, 1);
+		player.bn.a(1, stack(yc.diamond, 1));
+		player.openContainer.b(player, 32);
+		assertNull(machine.a(3));
+		assertEquals(yc.diamond.cv, player.bn.a(1).d);
+	}
 }

@@ -16,40 +16,50 @@ import net.pelvinex.fuelresourceful.proxy.ClientProxy;
 import net.pelvinex.fuelresourceful.proxy.CommonProxy;
 import net.pelvinex.fuelresourceful.proxy.ModConfig;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import unnamed.Block;
 import unnamed.ye;
 
+/** The registries are the game's statics: the first test's first start is the JVM's first load of the mod. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoadingTest {
 	private static String config(File dir) throws Exception {
 		return new String(Files.readAllBytes(new File(dir, "fuelresourceful.cfg").toPath()), "UTF-8");
 	}
 
+	/** What the launcher prints for a start with these arguments. */
+	private static String start(String... args) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream stdout = System.out;
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		try {
+			Loader.main(args);
+		} finally {
+			System.setOut(stdout);
+		}
+		return out.toString("UTF-8");
+	}
+
 	@Test
 	public void aFreshConfigGetsEveryKeyAndAnEditedBlockIdIsUsedOnTheNextStart() throws Exception {
 		File dir = Files.createTempDirectory("config").toFile();
-		Loader.load(dir, Side.SERVER);
+		String report = start(dir.getPath(), "server");
 		assertEquals(CommonProxy.class, FuelResourceful.proxy.getClass());
+		for (String line : new String[] {"Crafting recipes: 26\n", "Smelting recipes: 3\n", "GUI handler: set", "Channels: Compressor", "tileEntityStoneFurnace"})
+			assertTrue(line, report.contains(line));
 		String written = config(dir);
 		for (Class<?> ids : new Class<?>[] {ModConfig.BlockIDs.class, ModConfig.ItemIDs.class})
 			for (Field f : ids.getFields()) assertTrue(f.getName(), written.contains("I:" + f.getName() + "=" + f.get(null) + "\n"));
 
 		Files.write(new File(dir, "fuelresourceful.cfg").toPath(), written.replace("I:StoneFurnaceIdle=1001", "I:StoneFurnaceIdle=1900").getBytes("UTF-8"));
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		PrintStream stdout = System.out;
-		System.setOut(new PrintStream(out, true, "UTF-8"));
-		try {
-			Loader.main(new String[] {dir.getPath()});
-		} finally {
-			System.setOut(stdout);
-		}
+		report = start(dir.getPath());
 		assertEquals(ClientProxy.class, FuelResourceful.proxy.getClass());
 		assertEquals(1900, BlockManager.stoneFurnaceIdle.blockID);
 		assertSame(BlockManager.stoneFurnaceIdle, Block.blocksList[1900]);
-		String report = out.toString("UTF-8");
-		for (String line : new String[] {"  1900 stoneFurnaceIdle \"Stone Furnace\"", "Crafting recipes: ", "Smelting recipes: 1", "GUI handler: set",
-				"Key binding: Credits (key 74)", "Channels: Compressor", "tileEntityStoneFurnace"})
+		for (String line : new String[] {"  1900 stoneFurnaceIdle \"Stone Furnace\"", "Key binding: Credits (key 74)"})
 			assertTrue(line, report.contains(line));
 	}
 

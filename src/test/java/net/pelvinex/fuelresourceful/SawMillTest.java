@@ -19,11 +19,11 @@ public class SawMillTest {
 	public static void load() throws Exception { start(); }
 
 	@Test
-	public void aLogGivesSixPlanksAndTheMillGoesIdleWhenItsCoalRunsOut() {
+	public void eachLogGivesSixPlanksAndTheMillGoesIdleWhenItsCoalRunsOut() {
 		place(BlockManager.SawMillIdle, 0, 64, 0);
 		int facing = world.h(0, 64, 0);
 		mo mill = inventory(0, 64, 0);
-		mill.a(0, new ye(Block.wood, 1));
+		mill.a(0, new ye(Block.wood, 2));
 		mill.a(1, stack(yc.o, 1));
 		tick(179);
 		assertEquals(BlockManager.SawMillBurning.blockID, world.a(0, 64, 0));
@@ -31,7 +31,9 @@ public class SawMillTest {
 		tick(1);
 		assertEquals(Block.planks.blockID, mill.a(2).d);
 		assertEquals(6, mill.a(2).b);
-		tick(1465 - 180);
+		tick(180);
+		assertEquals(12, mill.a(2).b);
+		tick(1465 - 360);
 		assertEquals(BlockManager.SawMillBurning.blockID, world.a(0, 64, 0));
 		tick(1);
 		assertEquals(BlockManager.SawMillIdle.blockID, world.a(0, 64, 0));

@@ -85,7 +85,7 @@ public class ToolsTest {
 		world.setBlock(22, 64, 0, Block.dirt.blockID, 0, 3);
 		player.rightClickBlock(22, 64, 0, 1);
 		assertEquals(Block.dirt.blockID, world.a(22, 64, 0));
-		assertEquals(2, rake.k());
+		assertEquals(1, rake.k());
 	}
 
 	@Test

@@ -13,13 +13,11 @@ import net.minecraft.server.MinecraftServer;
 
 import unnamed.Block;
 import unnamed.BlockContainer;
-import unnamed.Container;
 import unnamed.EntityItem;
 import unnamed.EntityLivingBase;
 import unnamed.EntityPlayer;
 import unnamed.IIcon;
 import unnamed.IIconRegister;
-import unnamed.IInventory;
 import unnamed.ItemStack;
 import unnamed.Material;
 import unnamed.MathHelper;
@@ -269,23 +267,4 @@ public class BlockFuelInfuser extends BlockContainer {
         
         super.breakBlock(world, x, y, z, blockId, meta);
     }
-    
-    @Override
-    public boolean hasComparatorInputOverride()
-    {
-        return true;
-    }
-    
-    @Override
-    public int getComparatorInputOverride(World world, int x, int y, int z, int side)
-    {
-        return Container.calcRedstoneFromInventory((IInventory)world.getTileEntity(x, y, z));
-    }
-    
-@Override
-@SideOnly(Side.CLIENT)
-public int idPicked(World world, int x, int y, int z) {
-	// Pick-block returns the idle variant, even when the burning one is targeted.
-	return BlockManager.FuelInfuserIdle.blockID;
-}
 }

@@ -18,13 +18,11 @@ import unnamed.aqz;
 import unnamed.asp;
 import unnamed.by;
 import unnamed.ls;
-import unnamed.mo;
 import unnamed.ms;
 import unnamed.mt;
 import unnamed.og;
 import unnamed.ss;
 import unnamed.uf;
-import unnamed.uy;
 import unnamed.ye;
 
 /**
@@ -297,25 +295,4 @@ public class BlockQuartzFurnace extends amw
 		super.a(world, par2, par3, par4, par5, par6);
 	}
 
-	/**
-	 * Comparators read the inventory fill level through b_.
-	 */
-	public boolean q_()
-	{
-		return true;
-	}
-
-	public int b_(abw world, int par2, int par3, int par4, int par5)
-	{
-		return uy.b((mo) world.r(par2, par3, par4));
-	}
-
-	/**
-	 * Returns the id of the block picked by the player; always the idle block.
-	 */
-	@SideOnly(Side.CLIENT)
-	public int d(abw par1World, int par2, int par3, int par4)
-	{
-		return BlockManager.quartzFurnaceIdle.cF;
-	}
 }

@@ -107,7 +107,7 @@ public class ContainerHydraulicPress extends uy
                     return null;
             }
 
-            else if (!this.a(stackInSlot, 0, 4, false))
+            else if (!this.a(stackInSlot, 0, 3, false))
                 return null;
 
             if (stackInSlot.b == 0)

@@ -54,7 +54,7 @@ public class ItemCraftingManager {
             aaf.a().a(new ye(ItemManager.Rake, 1),
 
 
-                    new Object[] {"XXX", " SX", " S ", 'X', ore});
+                    new Object[] {"XXX", " SX", " S ", 'X', ore, 'S', yc.F});
         }
 
     }

@@ -7,6 +7,7 @@ import java.util.Random;
 import net.pelvinex.fuelresourceful.block.BlockManager;
 
 import unnamed.Block;
+import unnamed.IChunkProvider;
 import unnamed.World;
 
 /**
@@ -15,7 +16,7 @@ import unnamed.World;
 public class WorldGenerator implements IWorldGenerator
 {
 	@Override
-	public void generate(Random random, int chunkX, int chunkZ, World world)
+	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider)
 	{
 		if (world.provider.dimensionId == 0)
 		{

@@ -49,10 +49,10 @@ public class GuiEndFurnace extends awy
         if (tileEntity.isBurning())
         {
             i1 = tileEntity.getBurnTimeRemainingScaled(12);
-            this.b(k + 56, l + 36 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+            this.b(k + 8, l + 36 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
         }
         i1 = tileEntity.getCookProgressScaled(24);
-        this.b(k + 79, l + 34, 176, 14, i1 + 1, 16);
+        this.b(k + 31, l + 34, 176, 14, i1 + 1, 16);
     }
    
 }

@@ -3,8 +3,9 @@ package cpw.mods.fml.common;
 
 import java.util.Random;
 
+import unnamed.IChunkProvider;
 import unnamed.World;
 
 public interface IWorldGenerator {
-	void generate(Random random, int chunkX, int chunkZ, World world);
+	void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider);
 }

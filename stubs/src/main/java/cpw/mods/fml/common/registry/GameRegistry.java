@@ -13,6 +13,7 @@ import java.util.Random;
 import unnamed.Block;
 import unnamed.CraftingManager;
 import unnamed.FurnaceRecipes;
+import unnamed.IChunkProvider;
 import unnamed.ItemBlock;
 import unnamed.ItemStack;
 import unnamed.TileEntity;
@@ -44,9 +45,10 @@ public class GameRegistry {
 
 	public static void registerWorldGenerator(IWorldGenerator generator) { worldGenerators.add(generator); }
 
-	/** Runs every world generator for one chunk, with the chunk's own random seed. */
+	/** Runs every world generator for one chunk, with the chunk's own random seed; this world has no chunks, so one empty provider stands for both. */
 	public static void generateWorld(int chunkX, int chunkZ, World world) {
 		Random random = new Random(chunkX * 341873128712L + chunkZ * 132897987541L);
-		for (IWorldGenerator generator : worldGenerators) generator.generate(random, chunkX, chunkZ, world);
+		IChunkProvider chunks = new IChunkProvider() {};
+		for (IWorldGenerator generator : worldGenerators) generator.generate(random, chunkX, chunkZ, world, chunks, chunks);
 	}
 }
