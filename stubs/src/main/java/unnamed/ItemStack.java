@@ -26,8 +26,6 @@ public class ItemStack {
 	public void b(int damage) { this.damage = damage; }
 	public int l() { return b().o(); }
 	public int e() { return b().maxStackSize; }
-	public int getStackSize() { return b; }
-	public void setStackSize(int size) { b = size; }
 
 	/** Splits off a stack of the given size. */
 	public ye a(int size) {
@@ -48,7 +46,8 @@ public class ItemStack {
 	public boolean a(ye other) { return other.d == d && other.damage == damage; }
 
 	/** Damages the stack by the given amount, unless a player in creative mode uses it; a stack worn past its maximum is used up. */
-	public void a(int amount, og entity) {
+	public void a(int amount, og entity) { damageItem(amount, entity); }
+	public void damageItem(int amount, EntityLivingBase entity) {
 		if (l() <= 0 || entity instanceof EntityPlayer && ((EntityPlayer) entity).bG.d) return;
 		damage += amount;
 		if (damage > l()) {

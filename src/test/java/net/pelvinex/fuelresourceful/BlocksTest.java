@@ -70,10 +70,14 @@ public class BlocksTest {
 	}
 
 	@Test
-	public void aPoweredCobblestoneGeneratorPutsCobblestoneAbove() {
+	public void aPoweredCobblestoneGeneratorPutsCobblestoneIntoTheEmptySpaceAbove() {
 		place(BlockManager.cobblestoneGenerator, 20, 64, 0);
 		assertEquals(0, world.a(20, 65, 0));
 		world.setBlock(21, 64, 0, Block.lever.blockID, 8, 3);
 		assertEquals(aqz.B.cF, world.a(20, 65, 0));
+		place(BlockManager.cobblestoneGenerator, 30, 64, 0);
+		world.setBlock(30, 65, 0, Block.planks.blockID, 0, 3);
+		world.setBlock(31, 64, 0, Block.lever.blockID, 8, 3);
+		assertEquals(Block.planks.blockID, world.a(30, 65, 0));
 	}
 }

@@ -30,6 +30,7 @@ public class CompressorTest {
 		if (coal > 0) tile.a(0, stack(yc.o, coal));
 		tick(1);
 		tile.a(1, stack(ItemManager.EmptyCapsule, 1));
+		player.setPosition(x + 0.5, 64, 2.5);
 		player.rightClickBlock(x, 64, 0, 2);
 		return tile;
 	}
@@ -90,5 +91,28 @@ public class CompressorTest {
 		assertNull(tile.a(2));
 		assertEquals(0, tile.fuelLevel);
 		assertTrue(screenText().contains("No Fuel!"));
+	}
+
+	@Test
+	public void aPlayerOutOfReachPressesNothing() {
+		TileEntityCompressor tile = compressor(40, 5);
+		player.setPosition(40.5, 64, 20);
+		press("add tier");
+		assertEquals(ItemManager.EmptyCapsule.cv, tile.a(1).d);
+		assertEquals(5, tile.fuelLevel);
+	}
+
+	@Test
+	public void withShiftGetCoalLeavesAnotherItemInTheCoalSlotAlone() {
+		TileEntityCompressor tile = compressor(50, 3);
+		tile.a(2, stack(yc.q, 1));
+		Keyboard.setKeyDown(42, true);
+		try {
+			press("get coal");
+		} finally {
+			Keyboard.setKeyDown(42, false);
+		}
+		assertEquals(yc.q.cv, tile.a(2).d);
+		assertEquals(3, tile.fuelLevel);
 	}
 }

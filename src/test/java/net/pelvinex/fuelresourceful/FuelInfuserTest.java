@@ -59,6 +59,15 @@ public class FuelInfuserTest {
 	}
 
 	@Test
+	public void europiumOrPlutoniumInfusedIntoItsCapsuleRaisesItOneTier() {
+		mo europium = infuser(40, ItemManager.Europium, ItemManager.EuropiumCapsuleTier2);
+		mo plutonium = infuser(50, ItemManager.PlutoniumCapsuleTier3, ItemManager.Plutonium);
+		tick(200);
+		assertEquals(ItemManager.EuropiumCapsuleTier3.cv, europium.a(3).d);
+		assertEquals(ItemManager.PlutoniumCapsuleTier4.cv, plutonium.a(3).d);
+	}
+
+	@Test
 	public void aShiftClickedDiamondStaysWithThePlayerWhenTheInputsAndFuelAreTaken() {
 		mo machine = infuser(30, ItemManager.Europium, ItemManager.sturdyCapsule);
 		player.rightClickBlock(30, 64, 0, 1);

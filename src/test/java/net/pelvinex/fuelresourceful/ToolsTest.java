@@ -56,12 +56,16 @@ public class ToolsTest {
 	}
 
 	@Test
-	public void theWrenchTurnsABlockBreakerToItsNextFacing() {
+	public void theWrenchTurnsABlockBreakerToItsNextFacingAndAStageBlockToItsNextStageWearingByOne() {
 		world.setBlock(10, 64, 0, BlockManager.BlockBreaker.blockID, 4, 3);
 		wrench(player, 10, 64, 0);
 		assertEquals(5, world.h(10, 64, 0));
+		assertEquals(1, player.aZ().k());
 		wrench(player, 10, 64, 0);
 		assertEquals(0, world.h(10, 64, 0));
+		world.setBlock(11, 64, 0, Block.sixStageBlockA.blockID, 0, 3);
+		wrench(player, 11, 64, 0);
+		assertEquals(1, world.h(11, 64, 0));
 		player.sneaking = false;
 	}
 
@@ -96,7 +100,7 @@ public class ToolsTest {
 	}
 
 	@Test
-	public void theInfusedBucketPlacesItsBlockAboveAndIsUsedUpOutsideCreative() {
+	public void theInfusedBucketPlacesItsBlockInTheSpaceAboveAndIsUsedUpOutsideCreative() {
 		world.setBlock(30, 64, 0, Block.stone.blockID, 0, 3);
 		player.bG.d = true;
 		hold(stack(ItemManager.InfusedWaterAndLava, 1));
@@ -108,6 +112,12 @@ public class ToolsTest {
 		player.rightClickBlock(31, 64, 0, 2);
 		assertEquals(aqz.au.cF, world.a(31, 65, 0));
 		assertNull(player.aZ());
+		world.setBlock(32, 64, 0, Block.stone.blockID, 0, 3);
+		world.setBlock(32, 65, 0, Block.planks.blockID, 0, 3);
+		hold(stack(ItemManager.InfusedWaterAndLava, 1));
+		player.rightClickBlock(32, 64, 0, 2);
+		assertEquals(Block.planks.blockID, world.a(32, 65, 0));
+		assertNotNull(player.aZ());
 	}
 
 	@Test

@@ -30,12 +30,12 @@ public class AtomicParticleReconstructorRecipes
     {
     	addSmelting(ItemManager.Europium.cv, ItemManager.sturdyCapsule.cv, new ye(ItemManager.EuropiumCapsuleTier1));
     	addSmelting(ItemManager.Europium.cv, ItemManager.SteelPlate.cv, new ye(ItemManager.EuropiumCapsuleTier2));
-    	addSmelting(ItemManager.Europium.cv, ItemManager.SteelPlate.cv, new ye(ItemManager.EuropiumCapsuleTier3));
-    	addSmelting(ItemManager.Europium.cv, ItemManager.SteelPlate.cv, new ye(ItemManager.EuropiumCapsuleTier4));
+    	addSmelting(ItemManager.Europium.cv, ItemManager.EuropiumCapsuleTier2.cv, new ye(ItemManager.EuropiumCapsuleTier3));
+    	addSmelting(ItemManager.Europium.cv, ItemManager.EuropiumCapsuleTier3.cv, new ye(ItemManager.EuropiumCapsuleTier4));
     	addSmelting(ItemManager.Plutonium.cv, ItemManager.sturdyCapsule.cv, new ye(ItemManager.PlutoniumCapsuleTier1));
     	addSmelting(ItemManager.Plutonium.cv, ItemManager.SteelPlate.cv, new ye(ItemManager.PlutoniumCapsuleTier2));
-    	addSmelting(ItemManager.Plutonium.cv, ItemManager.SteelPlate.cv, new ye(ItemManager.PlutoniumCapsuleTier3));
-    	addSmelting(ItemManager.Plutonium.cv, ItemManager.SteelPlate.cv, new ye(ItemManager.PlutoniumCapsuleTier4));
+    	addSmelting(ItemManager.Plutonium.cv, ItemManager.PlutoniumCapsuleTier2.cv, new ye(ItemManager.PlutoniumCapsuleTier3));
+    	addSmelting(ItemManager.Plutonium.cv, ItemManager.PlutoniumCapsuleTier3.cv, new ye(ItemManager.PlutoniumCapsuleTier4));
     	// Must run after the last built-in recipe, since recipes added later through addSmelting
     	// get no swapped twin. For example, Europium + sturdyCapsule giving EuropiumCapsuleTier1
     	// gains sturdyCapsule + Europium with the same result.

@@ -204,14 +204,14 @@ public class BlockBlockBreaker extends BlockContainer {
 	
 	private void spitBlock(final int blockId, final int side, final World world, final int x, final int y, final int z, final int meta) {
 		final Random rand = new Random();
-		// quantityDropped is rolled again for the stack size, so this zero test and the count use
-		// separate draws.
-		if (blockId == 0 || Block.blocksList[blockId].quantityDropped(rand) == 0) {
+		// quantityDropped is rolled once, so this zero test and the stack size use the same draw.
+		final int count = blockId == 0 ? 0 : Block.blocksList[blockId].quantityDropped(rand);
+		if (count == 0) {
 			return;
 		}
 		final TileEntityBlockBreaker tile = (TileEntityBlockBreaker)world.getTileEntity(x, y, z);
 		// Fortune 0 and damageDropped(meta) give the drop of a plain harvest.
-		final ItemStack stack = new ye(Block.blocksList[blockId].idDropped(0, rand, 0), Block.blocksList[blockId].quantityDropped(rand), Block.blocksList[blockId].damageDropped(meta));
+		final ItemStack stack = new ye(Block.blocksList[blockId].idDropped(0, rand, 0), count, Block.blocksList[blockId].damageDropped(meta));
 		
 		switch (side) {
 			case 0: {
@@ -248,7 +248,7 @@ public class BlockBlockBreaker extends BlockContainer {
 	
 	/**
 	 * Tries each slot in order. It fills the first empty slot that accepts the stack, or merges
-	 * into a slot with the same item and damage holding fewer than 64.
+	 * into a slot with the same item and damage that has room for the whole stack.
 	 */
 	private void spitToBlock(final World world, final int x, final int y, final int z, final ItemStack stack) {
 		if (!world.isRemote) {
@@ -261,7 +261,7 @@ public class BlockBlockBreaker extends BlockContainer {
 						if (inv.getStackInSlot(i) == null && inv.isItemValidForSlot(i, stack)) {
 							inv.setInventorySlotContents(i, stack);
 							return;
-						} else if (inv.getStackInSlot(i) != null && inv.getStackInSlot(i).getItem().equals(stack.getItem()) && inv.getStackInSlot(i).getItemDamage() == stack.getItemDamage() && inv.getStackInSlot(i).b < 64 && inv.isItemValidForSlot(i, stack)) {
+						} else if (inv.getStackInSlot(i) != null && inv.getStackInSlot(i).getItem().equals(stack.getItem()) && inv.getStackInSlot(i).getItemDamage() == stack.getItemDamage() && inv.getStackInSlot(i).b + stack.b <= stack.e() && inv.isItemValidForSlot(i, stack)) {
 							final ItemStack stack2 = inv.getStackInSlot(i);
 							stack2.b += stack.b;
 							inv.setInventorySlotContents(i, stack2);

@@ -34,12 +34,12 @@ public class BlockcobblestoneGenerator extends aqz
 	}
 	
 	/**
-	 * Whenever world.C holds, the block above is replaced by aqz.B, whatever was there. Otherwise
+	 * Whenever world.C holds and the space above is empty (id 0), aqz.B is placed there. Otherwise
 	 * nothing changes.
 	 */
 	@Override
 	public void a(abw world, int x, int y, int z, int blockID) {
-		if(world.C(x, y, z))
+		if(world.C(x, y, z) && world.a(x, y+1, z) == 0)
 		{
 			world.c(x, y+1, z, aqz.B.cF);
 		}
@@ -59,7 +59,8 @@ public class BlockcobblestoneGenerator extends aqz
 	{
 	        // The side equal to meta gets frontIcon, and its opposite (pairs 0/1, 2/3, 4/5) gets
 	        // backIcon. All others use cW. For example, meta 2 shows the front on side 2 and the
-	        // back on side 3.
+	        // back on side 3. Nothing sets the meta, so 0 stands upright like 1: front on top.
+	        if (meta == 0) meta = 1;
 	        return side == meta ? this.frontIcon : (meta == 0 && side == 1 ? this.backIcon : (meta == 1 && side == 0 ? this.backIcon : (meta == 2 && side == 3 ? this.backIcon : (meta == 3 && side == 2 ? this.backIcon : (meta == 4 && side == 5 ? this.backIcon : (meta == 5 && side == 4 ? this.backIcon : this.cW))))));
 	}
 

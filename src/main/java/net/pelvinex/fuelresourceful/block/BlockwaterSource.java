@@ -65,7 +65,8 @@ public class BlockwaterSource extends aqz
 	public ms a(int side, int meta)
 	{
 	        // Same mapping as the cobblestone generator. Side equal to meta shows frontIcon, its
-	        // opposite shows backIcon, and every other side shows cW.
+	        // opposite shows backIcon, and every other side shows cW. Meta 0 stands upright like 1.
+	        if (meta == 0) meta = 1;
 	        return side == meta ? this.frontIcon : (meta == 0 && side == 1 ? this.backIcon : (meta == 1 && side == 0 ? this.backIcon : (meta == 2 && side == 3 ? this.backIcon : (meta == 3 && side == 2 ? this.backIcon : (meta == 4 && side == 5 ? this.backIcon : (meta == 5 && side == 4 ? this.backIcon : this.cW))))));
 	}
 

@@ -28,9 +28,11 @@ public class ItemInfusedWaterAndLava extends yc {
             abw World, int x, int y, int z, int side, float hitX,
             float hitY, float hitZ) {
 
-        // Both branches place aqz.au at y + 1 whatever side was hit; only when Player.bG.d is
-        // false does itemstack.b drop by one.
-        if (Player.bG.d) {
+        // Both branches place aqz.au at y + 1 whatever side was hit, only where that space is
+        // empty (id 0); only when Player.bG.d is false does itemstack.b drop by one.
+        if (World.a(x, y + 1, z) != 0) {
+            return false;
+        } else if (Player.bG.d) {
             World.c(x, y + 1, z, aqz.au.cF);
         } else {
 
@@ -38,7 +40,7 @@ public class ItemInfusedWaterAndLava extends yc {
             itemstack.b--;
         }
 
-        // Returns true on every use.
+        // Returns true on every use that places the block.
         return true;
 
     }

@@ -39,9 +39,9 @@ public class ItemWrench extends Item
 	}
 	
 	/**
-	 * The block id never changes here, so at most one of the block checks below matches. Only the
-	 * BlockBreaker path returns true. Every other path falls through to the lock check and returns
-	 * false.
+	 * The block id never changes here, so at most one of the block checks below matches. Each block
+	 * check returns true; every other block falls through to the lock check, which returns true
+	 * when the lock changes and false otherwise.
 	 */
 	@Override
 	public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
@@ -59,12 +59,12 @@ public class ItemWrench extends Item
 	    	{
 	    		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 	    	}
-    		// Each rotation of a BlockBreaker takes one from the held stack.
-    		stack.setStackSize(stack.getStackSize() - 1);
+    		// Each rotation of a BlockBreaker wears the wrench by one of its 100 uses.
+    		stack.damageItem(1, player);
     		return true;
     	}
-		// The six-stage blocks (A, B, C) use the wrap limit 6. These branches do not return, so
-		// execution continues into the lock check.
+		// The six-stage blocks (A, B, C) use the wrap limit 6. These branches also return, so a
+		// stage block is never locked or unlocked.
 		if(world.getBlockId(x,  y,  z) == Block.sixStageBlockA.blockID)
     	{
     		world.setBlockMetadataWithNotify(x, y, z, world.getBlockMetadata(x, y, z) + 1, 2);
@@ -73,8 +73,8 @@ public class ItemWrench extends Item
 	    	{
 	    		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 	    	}
-    		world.setBlockMetadata(x,  y,  z,  0);
-    		stack.setStackSize(stack.getStackSize() - 1);
+    		stack.damageItem(1, player);
+    		return true;
     	}
 		   	 	if(world.getBlockId(x,  y,  z) == Block.sixStageBlockB.blockID)
 		    	{
@@ -84,8 +84,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		   	 	if(world.getBlockId(x,  y,  z) == Block.sixStageBlockC.blockID)
 		    	{
@@ -95,8 +95,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		   	 	// The ten-stage blocks (A to D) use the wrap limit 10.
 		   	 	if(world.getBlockId(x,  y,  z) == Block.tenStageBlockA.blockID)
@@ -107,8 +107,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		   	 	if(world.getBlockId(x,  y,  z) == Block.tenStageBlockB.blockID)
 		    	{
@@ -118,8 +118,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		   	 	if(world.getBlockId(x,  y,  z) == Block.tenStageBlockC.blockID)
 		    	{
@@ -129,8 +129,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		   	 	if(world.getBlockId(x,  y,  z) == Block.tenStageBlockD.blockID)
 		    	{
@@ -140,8 +140,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		   	 	// The four-stage blocks (A to D) use the wrap limit 4.
 		   	 	if(world.getBlockId(x,  y,  z) == Block.fourStageBlockA.blockID)
@@ -152,8 +152,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		   	 	if(world.getBlockId(x,  y,  z) == Block.fourStageBlockB.blockID)
 		    	{
@@ -163,8 +163,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		   	 	if(world.getBlockId(x,  y,  z) == Block.fourStageBlockC.blockID)
 		    	{
@@ -174,8 +174,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		   	 	if(world.getBlockId(x,  y,  z) == Block.fourStageBlockD.blockID)
 		    	{
@@ -185,8 +185,8 @@ public class ItemWrench extends Item
 		        	{
 		        		world.setBlockMetadataWithNotify(x, y, z, 0, 2);
 		        	}
-		    		world.setBlockMetadata(x,  y,  z,  0);
-		    		stack.setStackSize(stack.getStackSize() - 1);
+		    		stack.damageItem(1, player);
+		    		return true;
 		    	}
 		{
 			// Any tile entity at the clicked position is checked, whichever block it belongs to. A
@@ -201,6 +201,7 @@ public class ItemWrench extends Item
 					lockable.setLocked(false);
 					lockable.setOwner("");
 					Sounds.PistonOut(player, world);
+				return true;
 				}
 				else if(!lockable.isLocked())
 				{
@@ -209,10 +210,11 @@ public class ItemWrench extends Item
 					lockable.setLocked(true);
 					lockable.setOwner(player.username);
 					Sounds.PistonIn(player, world);
+				return true;
 				}
 			}
 		}
-		// This is reached even after a lock change, so the use is reported as not handled.
+		// Reached only when nothing changed, so the use is reported as not handled.
 		return false;
 	}
 }

@@ -24,10 +24,10 @@ public class PacketHandler implements IPacketHandler {
 		uf sender = (uf) player;
 
 		if (packet.a.equals("Compressor"))
-			handlePacketCompressor(data, sender.q);
+			handlePacketCompressor(data, sender.q, sender);
 	}
 
-	private void handlePacketCompressor(DataInputStream data, abw world) {
+	private void handlePacketCompressor(DataInputStream data, abw world, uf sender) {
 		int x;
 		int y;
 		int z;
@@ -45,7 +45,7 @@ public class PacketHandler implements IPacketHandler {
 			return;
 		}
 
-		if (world.r(x, y, z) != null && world.r(x, y, z) instanceof TileEntityCompressor){
+		if (world.r(x, y, z) != null && world.r(x, y, z) instanceof TileEntityCompressor && ((TileEntityCompressor) world.r(x, y, z)).a(sender)){
 			TileEntityCompressor tile = (TileEntityCompressor) world.r(x, y, z);
 			if (addTier)
 				tile.addTier(isPlayerShifting);

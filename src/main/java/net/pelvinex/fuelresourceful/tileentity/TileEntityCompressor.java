@@ -87,8 +87,8 @@ public class TileEntityCompressor extends asp implements my
 				fuelLevel -= UNIT;
 			}
 			
-			// Shift keeps paying out one at a time while slot 2 is below 64 and fuel lasts.
-			if (isPlayerShifting && inventory[2] != null && inventory[2].b < 64)
+			// Shift keeps paying out one at a time while slot 2 holds coal below 64 and fuel lasts.
+			if (isPlayerShifting && inventory[2] != null && inventory[2].b().equals(yc.o) && inventory[2].b < 64)
 				giveCoal(isPlayerShifting);
 		}
 	}

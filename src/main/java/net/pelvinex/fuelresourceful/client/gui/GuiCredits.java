@@ -110,7 +110,7 @@ public class GuiCredits extends awe
         // drawn before the donors title, but draw order does not change their position.
         this.o.b(youtubePage, this.guiLeft + 87 - this.o.a(youtubePage) / 2, 200, 4210752);
         this.o.b(horizonPage, this.guiLeft + 87 - this.o.a(horizonPage) / 2, 210, 4210752);
-        this.o.b(horizonCorePage, this.guiLeft + 78 - this.o.a(horizonPage) / 2, 220, 4210752);
+        this.o.b(horizonCorePage, this.guiLeft + 87 - this.o.a(horizonCorePage) / 2, 220, 4210752);
         this.o.b(pmcPage, this.guiLeft + 87 - this.o.a(pmcPage) / 2, 230, 4210752);
         this.o.b(donatorsTitle, this.guiLeft + 87 - this.o.a(donatorsTitle) / 2, 126, 4210752);
         // Donors form five rows of two, with the left column at guiLeft + 25 and the right at
