@@ -42,6 +42,15 @@ public class CompressorTest {
 		}
 	}
 
+	private static void pressWithShift(String label) {
+		Keyboard.setKeyDown(42, true);
+		try {
+			press(label);
+		} finally {
+			Keyboard.setKeyDown(42, false);
+		}
+	}
+
 	private static String screenText() {
 		FontRenderer font = atv.w().fontRenderer;
 		font.drawn.clear();
@@ -63,12 +72,7 @@ public class CompressorTest {
 	@Test
 	public void withShiftAddTierClimbsWhileFuelLasts() {
 		TileEntityCompressor tile = compressor(10, 10);
-		Keyboard.setKeyDown(42, true);
-		try {
-			press("add tier");
-		} finally {
-			Keyboard.setKeyDown(42, false);
-		}
+		pressWithShift("add tier");
 		assertEquals(ItemManager.CompressedCoalCapsuleTier3.cv, tile.a(1).d);
 		assertEquals(2, tile.fuelLevel);
 	}
@@ -106,12 +110,7 @@ public class CompressorTest {
 	public void withShiftGetCoalLeavesAnotherItemInTheCoalSlotAlone() {
 		TileEntityCompressor tile = compressor(50, 3);
 		tile.a(2, stack(yc.q, 1));
-		Keyboard.setKeyDown(42, true);
-		try {
-			press("get coal");
-		} finally {
-			Keyboard.setKeyDown(42, false);
-		}
+		pressWithShift("get coal");
 		assertEquals(yc.q.cv, tile.a(2).d);
 		assertEquals(3, tile.fuelLevel);
 	}
