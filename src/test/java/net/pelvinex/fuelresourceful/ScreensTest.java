@@ -99,7 +99,7 @@ public class ScreensTest {
 			}
 			String name = ((mo) te).b();
 			for (Method m : c.getMethods()) {
-				if (m.getName().equals("setGuiDisplayName") || m.getName().equals("func_94129_a")) {
+				if (m.getName().equals("setGuiDisplayName")) {
 					m.invoke(te, "Den");
 					name = "Den";
 				}

@@ -257,7 +257,7 @@ public class BlockSawMill extends amw
 
 	        if (par6ItemStack.u())
 	        {
-	            ((TileEntitySawMill)par1World.r(par2, par3, par4)).func_94129_a(par6ItemStack
+	            ((TileEntitySawMill)par1World.r(par2, par3, par4)).setGuiDisplayName(par6ItemStack
 	                    .s());
 	        }
 	    }

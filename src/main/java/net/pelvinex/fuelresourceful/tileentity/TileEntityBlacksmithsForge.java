@@ -244,8 +244,8 @@ public class TileEntityBlacksmithsForge extends asp implements my, ILockable
                 	furnaceItemStacks[1].b(furnaceItemStacks[1].k()+1);
                 	if(furnaceItemStacks[1].k() == furnaceItemStacks[1].l())
                 	{
-                		ICapsule cc = (ICapsule)furnaceItemStacks[1].b();
-                		a(1, new ye(cc.getEmptyItem()));
+                		ICapsule capsule = (ICapsule)furnaceItemStacks[1].b();
+                		a(1, new ye(capsule.getEmptyItem()));
                 	}
                 }
                 else
@@ -365,7 +365,7 @@ public class TileEntityBlacksmithsForge extends asp implements my, ILockable
 
     public boolean a(uf par1EntityPlayer)
     {
-        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e((double)this.l + 0.5D, (double)this.m + 0.5D, (double)this.n + 0.5D) <= 64.0D;
+        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e(this.l + 0.5D, this.m + 0.5D, this.n + 0.5D) <= 64.0D;
     }
 
     public void k_() {}
@@ -427,7 +427,6 @@ public class TileEntityBlacksmithsForge extends asp implements my, ILockable
 	
 	public void onDataPacket(cm net, ge pkt)
 	{
-		by myTag = pkt.e;
-		a(myTag);
+		a(pkt.e);
 	}
 }

@@ -56,24 +56,23 @@ public class TileEntityBlockBreaker extends asp implements my
 	@Override
 	public void onDataPacket(cm net, ge pkt)
 	{
-		by tag = pkt.e;
-		a(tag);
+		a(pkt.e);
 	}
 
 	@Override
 	public void a(by par1nbtTagCompound)
 	{
 		super.a(par1nbtTagCompound);
-		cg nbttaglist = par1nbtTagCompound.m("Items");
+		cg tagList = par1nbtTagCompound.m("Items");
 		inventory = new ye[j_()];
 
-		for (int i = 0; i < nbttaglist.c(); ++i)
+		for (int i = 0; i < tagList.c(); ++i)
 		{
-			by nbttagcompound1 = (by)nbttaglist.b(i);
-			Integer byte0 = nbttagcompound1.e("Slot");
+			by slotTag = (by)tagList.b(i);
+			Integer slot = slotTag.e("Slot");
 
-			if (byte0 >= 0 && byte0 < inventory.length)
-				inventory[byte0] = ye.a(nbttagcompound1);
+			if (slot >= 0 && slot < inventory.length)
+				inventory[slot] = ye.a(slotTag);
 		}
 
 		fuelLevel = par1nbtTagCompound.e("fuel");
@@ -84,19 +83,19 @@ public class TileEntityBlockBreaker extends asp implements my
 	{
 		super.b(par1nbtTagCompound);
 		par1nbtTagCompound.a("fuel", fuelLevel);
-		cg nbttaglist = new cg();
+		cg tagList = new cg();
 
 		for (int i = 0; i < inventory.length; ++i)
 		{
 			if (inventory[i] != null)
 			{
-				by nbttagcompound1 = new by();
-				nbttagcompound1.a("Slot", (int)(byte)i);
-				inventory[i].b(nbttagcompound1);
-				nbttaglist.a(nbttagcompound1);
+				by slotTag = new by();
+				slotTag.a("Slot", i);
+				inventory[i].b(slotTag);
+				tagList.a(slotTag);
 			}
 		}
-		par1nbtTagCompound.a("Items", nbttaglist);
+		par1nbtTagCompound.a("Items", tagList);
 	}
 
 	@Override
@@ -199,8 +198,7 @@ public class TileEntityBlockBreaker extends asp implements my
 	@Override
 	public int[] c(int i)
 	{
-		int temp[] = {0};
-		return temp;
+		return new int[] {0};
 	}
 
 	@Override

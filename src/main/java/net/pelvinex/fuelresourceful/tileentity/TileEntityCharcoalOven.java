@@ -93,33 +93,33 @@ public class TileEntityCharcoalOven extends asp implements my, ILockable
         }
     }
 
-    public void a(int par1, ye par2ye)
+    public void a(int par1, ye par2ItemStack)
     {
-        this.furnaceItemStacks[par1] = par2ye;
+        this.furnaceItemStacks[par1] = par2ItemStack;
 
         // Clamps the caller's stack in place.
-        if (par2ye != null && par2ye.b > this.d())
+        if (par2ItemStack != null && par2ItemStack.b > this.d())
         {
-            par2ye.b = this.d();
+            par2ItemStack.b = this.d();
         }
     }
 
     /** The custom display name, if any. */
-    private String field_94130_e;
+    private String customName;
 
     public String b()
     {
-        return this.c() ? this.field_94130_e : "charcoaloven.container.charcoaloven";
+        return this.c() ? this.customName : "charcoaloven.container.charcoaloven";
     }
 
     public boolean c()
     {
-        return this.field_94130_e != null && this.field_94130_e.length() > 0;
+        return this.customName != null && this.customName.length() > 0;
     }
 
     public void setGuiDisplayName(String par1Str)
     {
-        this.field_94130_e = par1Str;
+        this.customName = par1Str;
     }
 
     public void a(by par1NBTTagCompound)
@@ -146,7 +146,7 @@ public class TileEntityCharcoalOven extends asp implements my, ILockable
         
         if (par1NBTTagCompound.b("CharcoalOven"))
         {
-            this.field_94130_e = par1NBTTagCompound.i("CharcoalOven");
+            this.customName = par1NBTTagCompound.i("CharcoalOven");
         }
         
         flagIsLocked = par1NBTTagCompound.n("isLocked");
@@ -177,7 +177,7 @@ public class TileEntityCharcoalOven extends asp implements my, ILockable
 
         if (this.c())
         {
-            par1NBTTagCompound.a("CharcoalOven", this.field_94130_e);
+            par1NBTTagCompound.a("CharcoalOven", this.customName);
         }
     }
 
@@ -329,15 +329,15 @@ public class TileEntityCharcoalOven extends asp implements my, ILockable
         }
     }
 
-    public static int getItemBurnTime(ye par0ye)
+    public static int getItemBurnTime(ye par0ItemStack)
     {
-        if (par0ye == null)
+        if (par0ItemStack == null)
         {
             return 0;
         }
         else
         {
-            int itemId = par0ye.b().cv;
+            int itemId = par0ItemStack.b().cv;
             
             // yc.o burns for 3200 ticks, 8 cooks.
             if(itemId == yc.o.cv)
@@ -346,47 +346,47 @@ public class TileEntityCharcoalOven extends asp implements my, ILockable
             }
             else
             {
-                return GameRegistry.getFuelValue(par0ye);
+                return GameRegistry.getFuelValue(par0ItemStack);
             }
         }
     }
 
-    public static boolean isItemFuel(ye par0ye)
+    public static boolean isItemFuel(ye par0ItemStack)
     {
-        return getItemBurnTime(par0ye) > 0;
+        return getItemBurnTime(par0ItemStack) > 0;
     }
 
     public boolean a(uf par1EntityPlayer)
     {
-        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e((double)this.l + 0.5D, (double)this.m + 0.5D, (double)this.n + 0.5D) <= 64.0D;
+        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e(this.l + 0.5D, this.m + 0.5D, this.n + 0.5D) <= 64.0D;
     }
 
     public void k_() {}
 
     public void g() {}
 
-    public boolean b(int par1, ye par2ye)
+    public boolean b(int par1, ye par2ItemStack)
     {
-        return par1 == 2 ? false : (par1 == 1 ? isItemFuel(par2ye) : true);
+        return par1 == 2 ? false : (par1 == 1 ? isItemFuel(par2ItemStack) : true);
     }
 
     public int[] c(int par1)
     {
-        return par1 == 0 ? field_102011_e : (par1 == 1 ? field_102010_d : field_102009_f);
+        return par1 == 0 ? slots_bottom : (par1 == 1 ? slots_top : slots_sides);
     }
 
-    public boolean a(int par1, ye par2ye, int par3)
+    public boolean a(int par1, ye par2ItemStack, int par3)
     {
-        return this.b(par1, par2ye);
+        return this.b(par1, par2ItemStack);
     }
 
-    public boolean b(int par1, ye par2ye, int par3)
+    public boolean b(int par1, ye par2ItemStack, int par3)
     {
-        return par3 != 0 || par1 != 1 || par2ye.d == yc.ay.cv;
+        return par3 != 0 || par1 != 1 || par2ItemStack.d == yc.ay.cv;
     }
-    private static final int[] field_102010_d = new int[] {0};
-    private static final int[] field_102011_e = new int[] {2, 1};
-    private static final int[] field_102009_f = new int[] {1};
+    private static final int[] slots_top = new int[] {0};
+    private static final int[] slots_bottom = new int[] {2, 1};
+    private static final int[] slots_sides = new int[] {1};
 
 	public void e() {
 	}
@@ -423,8 +423,6 @@ public class TileEntityCharcoalOven extends asp implements my, ILockable
 	
 	public void onDataPacket(cm net, ge pkt)
 	{
-		by tag = pkt.e;
-		
-		this.a(tag);
+		a(pkt.e);
 	}
 }

@@ -45,21 +45,20 @@ public class TileEntityCompressor extends asp implements my
 		// last tier, so there is nothing to add.
 		if (tier != -1 && tier != tiers.size())
 		{
-			int deficit;
+			int cost;
 			// Tier 0 costs 2*UNIT and tier t costs 2*UNIT*2^(t-1). With UNIT = 1, tiers 0, 1, 2
 			// and 3 cost 2, 2, 4 and 8.
 			if (tier == 0)
-				deficit = (int) (2*UNIT*Math.pow(2, tier));
+				cost = (int) (2*UNIT*Math.pow(2, tier));
 			else
-				deficit = (int) (2*UNIT*Math.pow(2, tier-1));
+				cost = (int) (2*UNIT*Math.pow(2, tier-1));
 			
-			if (fuelLevel >= deficit)
+			if (fuelLevel >= cost)
 			{
 				// getCurrentTier returns index+1 for tiered capsules, so tiers.get(tier) is the
 				// next tier up.
-				ye stack = new ye(tiers.get(tier));
-				a(1, stack);
-				fuelLevel -= deficit;
+				a(1, new ye(tiers.get(tier)));
+				fuelLevel -= cost;
 				
 				if (isPlayerShifting)
 					addTier(isPlayerShifting);
@@ -159,25 +158,24 @@ public class TileEntityCompressor extends asp implements my
 	@Override
 	public void onDataPacket(cm net, ge pkt)
 	{
-		by tag = pkt.e;
-		a(tag);
+		a(pkt.e);
 	}
 	
 	@Override
 	public void a(by par1nbtTagCompound)
 	{
 		super.a(par1nbtTagCompound);
-		cg nbttaglist = par1nbtTagCompound.m("Items");
+		cg tagList = par1nbtTagCompound.m("Items");
 		// The array is rebuilt at j_(), its current length. Saved slots outside it are dropped.
 		inventory = new ye[j_()];
 
-		for (int i = 0; i < nbttaglist.c(); ++i)
+		for (int i = 0; i < tagList.c(); ++i)
 		{
-			by nbttagcompound1 = (by)nbttaglist.b(i);
-			Integer byte0 = nbttagcompound1.e("Slot");
+			by slotTag = (by)tagList.b(i);
+			Integer slot = slotTag.e("Slot");
 
-			if (byte0 >= 0 && byte0 < inventory.length)
-				inventory[byte0] = ye.a(nbttagcompound1);
+			if (slot >= 0 && slot < inventory.length)
+				inventory[slot] = ye.a(slotTag);
 		}
 		
 		fuelLevel = par1nbtTagCompound.e("fuel");
@@ -190,20 +188,20 @@ public class TileEntityCompressor extends asp implements my
 		super.b(par1nbtTagCompound);
 		par1nbtTagCompound.a("converted", isConverted);
 		par1nbtTagCompound.a("fuel", fuelLevel);
-		cg nbttaglist = new cg();
+		cg tagList = new cg();
 
 		for (int i = 0; i < inventory.length; ++i)
 		{
 			if (inventory[i] != null)
 			{
-				by nbttagcompound1 = new by();
+				by slotTag = new by();
 				// The slot is written as an int to match e("Slot") on load.
-				nbttagcompound1.a("Slot", (int)(byte)i);
-				inventory[i].b(nbttagcompound1);
-				nbttaglist.a(nbttagcompound1);
+				slotTag.a("Slot", i);
+				inventory[i].b(slotTag);
+				tagList.a(slotTag);
 			}
 		}
-		par1nbtTagCompound.a("Items", nbttaglist);
+		par1nbtTagCompound.a("Items", tagList);
 	}
 	
 	@Override
@@ -316,8 +314,7 @@ public class TileEntityCompressor extends asp implements my
 	public int[] c(int i)
 	{
 		// Every side gets slot 0 only.
-		int temp[] = {0};
-		return temp;
+		return new int[] {0};
 	}
 
 	@Override

@@ -26,16 +26,16 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 	 * These are the slot lists returned by c(int): side 0 gets {2, 1}, side 1 gets {0}, and any
 	 * other side gets {1}.
 	 */
-	private static final int[] field_102010_d = new int[] {0};
-	private static final int[] field_102011_e = new int[] {2, 1};
-	private static final int[] field_102009_f = new int[] {1};
+	private static final int[] slots_top = new int[] {0};
+	private static final int[] slots_bottom = new int[] {2, 1};
+	private static final int[] slots_sides = new int[] {1};
 	public boolean flagIsLocked = false;
 	public String ownerName = "";
 	private ye[] furnaceItemStacks = new ye[3];
 	public int furnaceBurnTime = 0;
 	public int currentItemBurnTime = 0;
 	public int furnaceCookTime = 0;
-	private String field_94130_e;
+	private String customName;
 
 	@Override
 	public int j_()
@@ -110,35 +110,35 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 	@Override
 	public String b()
 	{
-		return c() ? field_94130_e : "emeraldfurnace.container.emeraldfurnace";
+		return c() ? customName : "emeraldfurnace.container.emeraldfurnace";
 	}
 
 	@Override
 	public boolean c()
 	{
-		return field_94130_e != null && field_94130_e.length() > 0;
+		return customName != null && customName.length() > 0;
 	}
 
 	public void setGuiDisplayName(String nameIn)
 	{
-		field_94130_e = nameIn;
+		customName = nameIn;
 	}
 
 	@Override
 	public void a(by par1NBTTagCompound)
 	{
 		super.a(par1NBTTagCompound);
-		cg nbttaglist = par1NBTTagCompound.m("Items");
+		cg tagList = par1NBTTagCompound.m("Items");
 		furnaceItemStacks = new ye[j_()];
 
-		for (int i = 0; i < nbttaglist.c(); ++i)
+		for (int i = 0; i < tagList.c(); ++i)
 		{
-			by nbttagcompound1 = (by)nbttaglist.b(i);
-			byte b0 = nbttagcompound1.c("Slot");
+			by slotTag = (by)tagList.b(i);
+			byte slot = slotTag.c("Slot");
 
-			if (b0 >= 0 && b0 < furnaceItemStacks.length)
+			if (slot >= 0 && slot < furnaceItemStacks.length)
 			{
-				furnaceItemStacks[b0] = ye.a(nbttagcompound1);
+				furnaceItemStacks[slot] = ye.a(slotTag);
 			}
 		}
 
@@ -150,7 +150,7 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 
 		if (par1NBTTagCompound.b("EmeraldFurnace"))
 		{
-			field_94130_e = par1NBTTagCompound.i("EmeraldFurnace");
+			customName = par1NBTTagCompound.i("EmeraldFurnace");
 		}
 		flagIsLocked = par1NBTTagCompound.n("isLocked");
 		ownerName = par1NBTTagCompound.i("Owner");
@@ -163,24 +163,24 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 		// Both times are cast to short, so values above 32767 would wrap.
 		par1NBTTagCompound.a("BurnTime", (short)furnaceBurnTime);
 		par1NBTTagCompound.a("CookTime", (short)furnaceCookTime);
-		cg nbttaglist = new cg();
+		cg tagList = new cg();
 
 		for (int i = 0; i < furnaceItemStacks.length; ++i)
 		{
 			if (furnaceItemStacks[i] != null)
 			{
-				by nbttagcompound1 = new by();
-				nbttagcompound1.a("Slot", (byte)i);
-				furnaceItemStacks[i].b(nbttagcompound1);
-				nbttaglist.a(nbttagcompound1);
+				by slotTag = new by();
+				slotTag.a("Slot", (byte)i);
+				furnaceItemStacks[i].b(slotTag);
+				tagList.a(slotTag);
 			}
 		}
 
-		par1NBTTagCompound.a("Items", nbttaglist);
+		par1NBTTagCompound.a("Items", tagList);
 
 		if (c())
 		{
-			par1NBTTagCompound.a("EmeraldFurnace", field_94130_e);
+			par1NBTTagCompound.a("EmeraldFurnace", customName);
 		}
 		par1NBTTagCompound.a("isLocked", flagIsLocked);
 		par1NBTTagCompound.a("Owner", ownerName);
@@ -217,10 +217,10 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 	@Override
 	public void h()
 	{
-		// flag holds the burn state before this tick's decrement. Comparing it afterwards updates
-		// the block only when burning starts or stops.
-		boolean flag = furnaceBurnTime > 0;
-		boolean flag1 = false;
+		// wasBurning holds the burn state before this tick's decrement. Comparing it afterwards
+		// updates the block only when burning starts or stops.
+		boolean wasBurning = furnaceBurnTime > 0;
+		boolean changed = false;
 
 		if (furnaceBurnTime > 0)
 			--furnaceBurnTime;
@@ -242,8 +242,8 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 					furnaceItemStacks[1].b(furnaceItemStacks[1].k()+1);
 					if (furnaceItemStacks[1].k() == furnaceItemStacks[1].l())
 					{
-						ICapsule cc = (ICapsule)furnaceItemStacks[1].b();
-						a(1, new ye(cc.getEmptyItem()));
+						ICapsule capsule = (ICapsule)furnaceItemStacks[1].b();
+						a(1, new ye(capsule.getEmptyItem()));
 					}
 				}
 				else
@@ -254,7 +254,7 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 
 					if (furnaceBurnTime > 0)
 					{
-						flag1 = true;
+						changed = true;
 
 						if (furnaceItemStacks[1] != null)
 						{
@@ -278,7 +278,7 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 				{
 					furnaceCookTime = 0;
 					smeltItem();
-					flag1 = true;
+					changed = true;
 				}
 			}
 			else
@@ -287,14 +287,14 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 				furnaceCookTime = 0;
 			}
 
-			if (flag != furnaceBurnTime > 0)
+			if (wasBurning != furnaceBurnTime > 0)
 			{
-				flag1 = true;
+				changed = true;
 				BlockEmeraldFurnace.updateFurnaceBlockState(furnaceBurnTime > 0, k, l, m, n);
 			}
 		}
 
-		if (flag1)
+		if (changed)
 		{
 			e();
 		}
@@ -352,11 +352,10 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 		}
 		else
 		{
-			int i = par0ItemStack.b().cv;
-			yc item = par0ItemStack.b();
+			int itemId = par0ItemStack.b().cv;
 
 			// yc.o burns for 80 ticks here. Everything else uses GameRegistry fuel values.
-			if (i == yc.o.cv) return 80;
+			if (itemId == yc.o.cv) return 80;
 			return GameRegistry.getFuelValue(par0ItemStack);
 		}
 	}
@@ -369,7 +368,7 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 	@Override
 	public boolean a(uf par1EntityPlayer)
 	{
-		return k.r(l, m, n) != this ? false : par1EntityPlayer.e((double)l + 0.5D, (double)m + 0.5D, (double)n + 0.5D) <= 64.0D;
+		return k.r(l, m, n) != this ? false : par1EntityPlayer.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -389,7 +388,7 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 	@Override
 	public int[] c(int par1)
 	{
-		return par1 == 0 ? field_102011_e : (par1 == 1 ? field_102010_d : field_102009_f);
+		return par1 == 0 ? slots_bottom : (par1 == 1 ? slots_top : slots_sides);
 	}
 
 	@Override
@@ -409,9 +408,9 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 	public void e() {}
 
 	@Override
-	public void setLocked(boolean flag)
+	public void setLocked(boolean locked)
 	{
-		flagIsLocked = flag;
+		flagIsLocked = locked;
 	}
 
 	@Override
@@ -445,7 +444,6 @@ public class TileEntityEmeraldFurnace extends asp implements my, ILockable
 	@Override
 	public void onDataPacket(cm net, ge pkt)
 	{
-		by tag = pkt.e;
-		a(tag);
+		a(pkt.e);
 	}
 }

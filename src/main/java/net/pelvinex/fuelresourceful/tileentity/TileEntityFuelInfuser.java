@@ -242,8 +242,8 @@ public class TileEntityFuelInfuser extends asp implements my, ILockable
 
                     if (furnaceItemStacks[2].k() == furnaceItemStacks[2].l())
                     {
-                        ICapsule cc = (ICapsule)furnaceItemStacks[2].b();
-                        a(2, new ye(cc.getEmptyItem()));
+                        ICapsule capsule = (ICapsule)furnaceItemStacks[2].b();
+                        a(2, new ye(capsule.getEmptyItem()));
                     }
                 }
                 else
@@ -365,7 +365,7 @@ public class TileEntityFuelInfuser extends asp implements my, ILockable
 
     public boolean a(uf par1EntityPlayer)
     {
-        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e((double)this.l + 0.5D, (double)this.m + 0.5D, (double)this.n + 0.5D) <= 64.0D;
+        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e(this.l + 0.5D, this.m + 0.5D, this.n + 0.5D) <= 64.0D;
     }
 
     public void k_() {}
@@ -430,7 +430,6 @@ public class TileEntityFuelInfuser extends asp implements my, ILockable
 
     public void onDataPacket(cm net, ge pkt)
     {
-        by myTag = pkt.e;
-        a(myTag);
+        a(pkt.e);
     }
 }

@@ -118,27 +118,27 @@ public class TileEntitySmeltery extends asp implements my, ILockable
     /**
      * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
      */
-    public void a(int par1, ye par2ye)
+    public void a(int par1, ye par2ItemStack)
     {
-        this.furnaceItemStacks[par1] = par2ye;
+        this.furnaceItemStacks[par1] = par2ItemStack;
 
         // The incoming stack is clamped in place to 64, so the caller's own object is changed as
         // well.
-        if (par2ye != null && par2ye.b > this.d())
+        if (par2ItemStack != null && par2ItemStack.b > this.d())
         {
-            par2ye.b = this.d();
+            par2ItemStack.b = this.d();
         }
     }
 
     /** The display name of this entity. */
-    private String field_94130_e;
+    private String customName;
 
     /**
      * Returns the name of the inventory.
      */
     public String b()
     {
-        return this.c() ? this.field_94130_e : "smelteryfurnace.container.smelteryfurnace";
+        return this.c() ? this.customName : "smelteryfurnace.container.smelteryfurnace";
     }
 
     /**
@@ -146,12 +146,12 @@ public class TileEntitySmeltery extends asp implements my, ILockable
      */
     public boolean c()
     {
-        return this.field_94130_e != null && this.field_94130_e.length() > 0;
+        return this.customName != null && this.customName.length() > 0;
     }
 
     public void setGuiDisplayName(String par1Str)
     {
-        this.field_94130_e = par1Str;
+        this.customName = par1Str;
     }
 
     /**
@@ -186,7 +186,7 @@ public class TileEntitySmeltery extends asp implements my, ILockable
         // Without this key, the current display name stays as it was.
         if (par1NBTTagCompound.b("smelteryFurnace"))
         {
-            this.field_94130_e = par1NBTTagCompound.i("smelteryFurnace");
+            this.customName = par1NBTTagCompound.i("smelteryFurnace");
         }
         
         flagIsLocked = par1NBTTagCompound.n("isLocked");
@@ -223,7 +223,7 @@ public class TileEntitySmeltery extends asp implements my, ILockable
         // The name is written only when it is non-empty, which matches the check on read.
         if (this.c())
         {
-            par1NBTTagCompound.a("smelteryFurnace", this.field_94130_e);
+            par1NBTTagCompound.a("smelteryFurnace", this.customName);
         }
     }
 
@@ -425,16 +425,15 @@ public class TileEntitySmeltery extends asp implements my, ILockable
      * Returns the number of ticks that the supplied fuel item will keep the furnace burning, or 0 if the item isn't
      * fuel
      */
-    public static int getItemBurnTime(ye par0ye)
+    public static int getItemBurnTime(ye par0ItemStack)
     {
-        if (par0ye == null)
+        if (par0ItemStack == null)
         {
             return 0;
         }
         else
         {
-            int itemId = par0ye.b().cv;
-            par0ye.b();
+            int itemId = par0ItemStack.b().cv;
             
             // The yc.o item burns for 200 * 16 = 3200 ticks, enough for 8 cooks of 400 ticks.
             // Every other item takes its value from GameRegistry.getFuelValue.
@@ -444,7 +443,7 @@ public class TileEntitySmeltery extends asp implements my, ILockable
             }
             else
             {
-                return GameRegistry.getFuelValue(par0ye);
+                return GameRegistry.getFuelValue(par0ItemStack);
             }
         }
     }
@@ -452,9 +451,9 @@ public class TileEntitySmeltery extends asp implements my, ILockable
     /**
      * Returns true if the given item has a burn time in this smeltery.
      */
-    public static boolean isItemFuel(ye par0ye)
+    public static boolean isItemFuel(ye par0ItemStack)
     {
-        return getItemBurnTime(par0ye) > 0;
+        return getItemBurnTime(par0ItemStack) > 0;
     }
 
     /**
@@ -464,7 +463,7 @@ public class TileEntitySmeltery extends asp implements my, ILockable
     {
         // Returns false if another tile entity now sits at this position. Otherwise, the player's
         // e() value toward the block centre must be at most 64.
-        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e((double)this.l + 0.5D, (double)this.m + 0.5D, (double)this.n + 0.5D) <= 64.0D;
+        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e(this.l + 0.5D, this.m + 0.5D, this.n + 0.5D) <= 64.0D;
     }
 
     public void k_() {}
@@ -474,11 +473,11 @@ public class TileEntitySmeltery extends asp implements my, ILockable
     /**
      * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
      */
-    public boolean b(int par1, ye par2ye)
+    public boolean b(int par1, ye par2ItemStack)
     {
         // Automation can never insert into the output slot. Slot 1 takes only fuel, and slot 0
         // takes anything.
-        return par1 == 2 ? false : (par1 == 1 ? isItemFuel(par2ye) : true);
+        return par1 == 2 ? false : (par1 == 1 ? isItemFuel(par2ItemStack) : true);
     }
 
     /** Returns an array containing the indices of the slots that can be accessed by automation on the given side of the block. */
@@ -486,29 +485,29 @@ public class TileEntitySmeltery extends asp implements my, ILockable
     {
         // Side 0 reaches slots 2 and 1, side 1 reaches slot 0, and every other side reaches slot
         // 1.
-        return par1 == 0 ? field_102011_e : (par1 == 1 ? field_102010_d : field_102009_f);
+        return par1 == 0 ? slots_bottom : (par1 == 1 ? slots_top : slots_sides);
     }
 
     /**
      * Returns true if automation can insert the given item in the given slot from the given side. Args: Slot, item,
      * side
      */
-    public boolean a(int par1, ye par2ye, int par3)
+    public boolean a(int par1, ye par2ItemStack, int par3)
     {
-        return this.b(par1, par2ye);
+        return this.b(par1, par2ItemStack);
     }
 
     /**
      * Returns true if automation can extract the given item in the given slot from the given side. Args: Slot, item,
      * side
      */
-    public boolean b(int par1, ye par2ye, int par3)
+    public boolean b(int par1, ye par2ItemStack, int par3)
     {
-        return par3 != 0 || par1 != 1 || par2ye.d == yc.ay.cv;
+        return par3 != 0 || par1 != 1 || par2ItemStack.d == yc.ay.cv;
     }
-    private static final int[] field_102010_d = new int[] {0};
-    private static final int[] field_102011_e = new int[] {2, 1};
-    private static final int[] field_102009_f = new int[] {1};
+    private static final int[] slots_top = new int[] {0};
+    private static final int[] slots_bottom = new int[] {2, 1};
+    private static final int[] slots_sides = new int[] {1};
 
 	public void e() {
 	}
@@ -552,8 +551,6 @@ public class TileEntitySmeltery extends asp implements my, ILockable
 	 */
 	public void onDataPacket(cm net, ge pkt)
 	{
-		by tag = pkt.e;
-		
-		this.a(tag);
+		a(pkt.e);
 	}
 }

@@ -324,8 +324,8 @@ public class TileEntityStoneFurnace extends asp implements my, ILockable
                 	// stack of the capsule's empty item, which also applies the d() limit.
                 	if(furnaceItemStacks[1].k() == furnaceItemStacks[1].l())
                 	{
-                		ICapsule cc = (ICapsule)furnaceItemStacks[1].b();
-                		a(1, new ye(cc.getEmptyItem()));
+                		ICapsule capsule = (ICapsule)furnaceItemStacks[1].b();
+                		a(1, new ye(capsule.getEmptyItem()));
                 	}
                 }
                 else
@@ -452,7 +452,6 @@ public class TileEntityStoneFurnace extends asp implements my, ILockable
 		else
 		{
 			int itemId = par0ItemStack.b().cv;
-			yc item = par0ItemStack.b();
 			
 			// This item gets a fixed 1465 ticks instead of the registry value. That is eight full
 			// 180-tick cycles (1440) with 25 ticks spare. All other items go to
@@ -479,7 +478,7 @@ public class TileEntityStoneFurnace extends asp implements my, ILockable
     {
         // The check fails as soon as another tile entity occupies this position. The 0.5 offsets
         // measure from the block centre.
-        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e((double)this.l + 0.5D, (double)this.m + 0.5D, (double)this.n + 0.5D) <= 64.0D;
+        return this.k.r(this.l, this.m, this.n) != this ? false : par1EntityPlayer.e(this.l + 0.5D, this.m + 0.5D, this.n + 0.5D) <= 64.0D;
     }
 
     public void k_() {}
@@ -565,8 +564,7 @@ public class TileEntityStoneFurnace extends asp implements my, ILockable
 	
 	public void onDataPacket(cm net, ge pkt)
 	{
-		by myTag = pkt.e;
-		a(myTag);
+		a(pkt.e);
 	}
 	
 
