@@ -184,7 +184,7 @@ public class BlockBlacksmithsForge extends BlockContainer {
     @Override
     public void onBlockPlacedBy(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack)
     {
-    	int orientation = MathHelper.floorDouble((double)(entity.rotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
+    	int orientation = MathHelper.floorDouble(entity.rotationYaw * 4.0F / 360.0F + 0.5D) & 3;
 
     	if (orientation == 0)
         {
@@ -245,7 +245,7 @@ public class BlockBlacksmithsForge extends BlockContainer {
 	                        }
 
 	                        itemstack.b -= amount;
-	                        EntityItem entityItem = new EntityItem(world, (double)((float)x + offsetX), (double)((float)y + offsetY), (double)((float)z + offsetZ), new ItemStack(itemstack.itemID, amount, itemstack.getItemDamage()));
+	                        EntityItem entityItem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(itemstack.itemID, amount, itemstack.getItemDamage()));
 
 	                        if (itemstack.hasTagCompound())
 	                        {
@@ -253,9 +253,9 @@ public class BlockBlacksmithsForge extends BlockContainer {
 	                        }
 
 	                        float motionScale = 0.05F;
-	                        entityItem.motionX = (double)((float)this.furnaceRand.nextGaussian() * motionScale);
-	                        entityItem.motionY = (double)((float)this.furnaceRand.nextGaussian() * motionScale + 0.2F);
-	                        entityItem.motionZ = (double)((float)this.furnaceRand.nextGaussian() * motionScale);
+	                        entityItem.motionX = (float)this.furnaceRand.nextGaussian() * motionScale;
+	                        entityItem.motionY = (float)this.furnaceRand.nextGaussian() * motionScale + 0.2F;
+	                        entityItem.motionZ = (float)this.furnaceRand.nextGaussian() * motionScale;
 	                        world.spawnEntityInWorld(entityItem);
 	                    }
 	                }

@@ -60,7 +60,7 @@ public class BlockBlockBreaker extends BlockContainer {
 	@SideOnly(Side.CLIENT)
 	public void registerIcons(IIconRegister register){
 		this.blockIcon = register.registerIcon(Textures.BlockBreakerSide);
-        this.frontIcon = register.registerIcon(Textures.BlockbreakerTop);
+        this.frontIcon = register.registerIcon(Textures.BlockBreakerTop);
         this.backIcon = register.registerIcon(Textures.BlockBreakerBottom);
 	}
 	
@@ -119,8 +119,7 @@ public class BlockBlockBreaker extends BlockContainer {
 	private void updateBlockBreakerState(final World world, final int x, final int y, final int z) {
 		final int meta = world.getBlockMetadata(x, y, z);
 		// There is no edge detection. Every neighbour change while powered queues another break.
-		final boolean flag = world.isBlockIndirectlyGettingPowered(x, y, z);
-		if (flag) {
+		if (world.isBlockIndirectlyGettingPowered(x, y, z)) {
 			// Queues a block event that is handled in onBlockEventReceived
 			world.addBlockEvent(x, y, z, this.blockID, 0, meta);
 		}
@@ -272,8 +271,7 @@ public class BlockBlockBreaker extends BlockContainer {
 			}
 			// Reached when the target has no inventory or no slot took the stack. The items then
 			// spawn as an entity at the target position.
-			final EntityItem entItem = new EntityItem(world, x, y, z, stack);
-			world.spawnEntityInWorld(entItem);
+			world.spawnEntityInWorld(new EntityItem(world, x, y, z, stack));
 		}
 	}
 }

@@ -77,33 +77,33 @@ public class BlockCharcoalOvenTier2 extends amw
 	{
 		if (!world.I)
 		{
-			int l = world.a(x, y, z - 1);
-			int i1 = world.a(x, y, z + 1);
-			int j1 = world.a(x - 1, y, z);
-			int k1 = world.a(x + 1, y, z);
-			byte b0 = 3;
+			int north = world.a(x, y, z - 1);
+			int south = world.a(x, y, z + 1);
+			int west = world.a(x - 1, y, z);
+			int east = world.a(x + 1, y, z);
+			byte direction = 3;
 
-			if (aqz.t[l] && !aqz.t[i1])
+			if (aqz.t[north] && !aqz.t[south])
 			{
-				b0 = 3;
+				direction = 3;
 			}
 
-			if (aqz.t[i1] && !aqz.t[l])
+			if (aqz.t[south] && !aqz.t[north])
 			{
-				b0 = 2;
+				direction = 2;
 			}
 
-			if (aqz.t[j1] && !aqz.t[k1])
+			if (aqz.t[west] && !aqz.t[east])
 			{
-				b0 = 5;
+				direction = 5;
 			}
 
-			if (aqz.t[k1] && !aqz.t[j1])
+			if (aqz.t[east] && !aqz.t[west])
 			{
-				b0 = 4;
+				direction = 4;
 			}
 
-			world.b(x, y, z, b0, 2);
+			world.b(x, y, z, direction, 2);
 		}
 	}
 
@@ -178,7 +178,7 @@ public class BlockCharcoalOvenTier2 extends amw
 	 */
 	public static void updateFurnaceBlockState(boolean par0, abw world, int x, int y, int z)
 	{
-		int l = world.h(x, y, z);
+		int meta = world.h(x, y, z);
 		asp tileentity = world.r(x, y, z);
 		keepFurnaceInventory = true;
 
@@ -192,7 +192,7 @@ public class BlockCharcoalOvenTier2 extends amw
 		}
 
 		keepFurnaceInventory = false;
-		world.b(x, y, z, l, 2);
+		world.b(x, y, z, meta, 2);
 
 		if (tileentity != null)
 		{
@@ -211,24 +211,24 @@ public class BlockCharcoalOvenTier2 extends amw
 	 */
 	public void onBlockPlacedBy(abw par1World, int par2, int par3, int par4, og par5EntityLiving, ye par6ItemStack)
 	{
-		int l = ls.c((double)((par5EntityLiving.A * 4.0F) / 360.0F) + 0.5D) & 3;
+		int orientation = ls.c((par5EntityLiving.A * 4.0F) / 360.0F + 0.5D) & 3;
 
-		if (l == 0)
+		if (orientation == 0)
 		{
 			par1World.b(par2, par3, par4, 2, 2);
 		}
 
-		if (l == 1)
+		if (orientation == 1)
 		{
 			par1World.b(par2, par3, par4, 5, 2);
 		}
 
-		if (l == 2)
+		if (orientation == 2)
 		{
 			par1World.b(par2, par3, par4, 3, 2);
 		}
 
-		if (l == 3)
+		if (orientation == 3)
 		{
 			par1World.b(par2, par3, par4, 4, 2);
 		}
@@ -251,38 +251,38 @@ public class BlockCharcoalOvenTier2 extends amw
 
 			if (tileentity != null)
 			{
-				for (int j1 = 0; j1 < tileentity.j_(); ++j1)
+				for (int slot = 0; slot < tileentity.j_(); ++slot)
 				{
-					ye itemstack = tileentity.a(j1);
+					ye itemstack = tileentity.a(slot);
 
 					if (itemstack != null)
 					{
-						float f = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
-						float f1 = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
-						float f2 = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
+						float offsetX = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
+						float offsetY = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
+						float offsetZ = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
 
 						while (itemstack.b > 0)
 						{
 							// Pieces of 10 to 30 items, capped at what remains.
-							int k1 = this.furnaceRand.nextInt(21) + 10;
+							int amount = this.furnaceRand.nextInt(21) + 10;
 
-							if (k1 > itemstack.b)
+							if (amount > itemstack.b)
 							{
-								k1 = itemstack.b;
+								amount = itemstack.b;
 							}
 
-							itemstack.b -= k1;
-							ss entityitem = new ss(world, (double)((float)par2 + f), (double)((float)par3 + f1), (double)((float)par4 + f2), new ye(itemstack.d, k1, itemstack.k()));
+							itemstack.b -= amount;
+							ss entityitem = new ss(world, par2 + offsetX, par3 + offsetY, par4 + offsetZ, new ye(itemstack.d, amount, itemstack.k()));
 
 							if (itemstack.p())
 							{
 								entityitem.d().d((by)itemstack.q().b());
 							}
 
-							float f3 = 0.05F;
-							entityitem.x = (double)((float)this.furnaceRand.nextGaussian() * f3);
-							entityitem.y = (double)((float)this.furnaceRand.nextGaussian() * f3 + 0.2F);
-							entityitem.z = (double)((float)this.furnaceRand.nextGaussian() * f3);
+							float motionScale = 0.05F;
+							entityitem.x = (float)this.furnaceRand.nextGaussian() * motionScale;
+							entityitem.y = (float)this.furnaceRand.nextGaussian() * motionScale + 0.2F;
+							entityitem.z = (float)this.furnaceRand.nextGaussian() * motionScale;
 							world.d(entityitem);
 						}
 					}

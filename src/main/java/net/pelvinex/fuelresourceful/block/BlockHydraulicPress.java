@@ -216,7 +216,7 @@ public class BlockHydraulicPress extends BlockContainer {
     {
     	// Turns yaw into a quadrant 0-3. Yaw 90 gives 90*4/360+0.5 = 1.5, which floors to 1,
     	// giving meta 5. Each quadrant maps to the meta whose front faces the placer.
-    	int orientation = MathHelper.floorDouble((double)(entity.rotationYaw * 4.0F / 360.0F) + 0.5D) & 3;
+    	int orientation = MathHelper.floorDouble(entity.rotationYaw * 4.0F / 360.0F + 0.5D) & 3;
 
     	if (orientation == 0)
         {
@@ -282,7 +282,7 @@ public class BlockHydraulicPress extends BlockContainer {
 	                        }
 
 	                        itemstack.b -= amount;
-	                        EntityItem entityItem = new EntityItem(world, (double)((float)x + offsetX), (double)((float)y + offsetY), (double)((float)z + offsetZ), new ItemStack(itemstack.itemID, amount, itemstack.getItemDamage()));
+	                        EntityItem entityItem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(itemstack.itemID, amount, itemstack.getItemDamage()));
 
 	                        if (itemstack.hasTagCompound())
 	                        {
@@ -292,10 +292,10 @@ public class BlockHydraulicPress extends BlockContainer {
 	                        }
 
 	                        float motionScale = 0.05F;
-	                        entityItem.motionX = (double)((float)this.furnaceRand.nextGaussian() * motionScale);
+	                        entityItem.motionX = (float)this.furnaceRand.nextGaussian() * motionScale;
 	                        // The 0.2 upward bias pops items up out of the block.
-	                        entityItem.motionY = (double)((float)this.furnaceRand.nextGaussian() * motionScale + 0.2F);
-	                        entityItem.motionZ = (double)((float)this.furnaceRand.nextGaussian() * motionScale);
+	                        entityItem.motionY = (float)this.furnaceRand.nextGaussian() * motionScale + 0.2F;
+	                        entityItem.motionZ = (float)this.furnaceRand.nextGaussian() * motionScale;
 	                        world.spawnEntityInWorld(entityItem);
 	                    }
 	                }

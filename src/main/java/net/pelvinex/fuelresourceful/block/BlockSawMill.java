@@ -84,35 +84,35 @@ public class BlockSawMill extends amw
 	        // Runs only when world.I is false; otherwise the stored facing is left as it was.
 	        if (!world.I)
 	        {
-	            int l = world.a(x, y, z - 1);
-	            int i1 = world.a(x, y, z + 1);
-	            int j1 = world.a(x - 1, y, z);
-	            int k1 = world.a(x + 1, y, z);
+	            int north = world.a(x, y, z - 1);
+	            int south = world.a(x, y, z + 1);
+	            int west = world.a(x - 1, y, z);
+	            int east = world.a(x + 1, y, z);
 	            // 3 is the fallback when no single side qualifies. Later checks overwrite earlier
 	            // ones, so an x-axis match beats a z-axis match.
-	            byte b0 = 3;
+	            byte direction = 3;
 
-	            if (aqz.t[l] && !aqz.t[i1])
+	            if (aqz.t[north] && !aqz.t[south])
 	            {
-	                b0 = 3;
+	                direction = 3;
 	            }
 
-	            if (aqz.t[i1] && !aqz.t[l])
+	            if (aqz.t[south] && !aqz.t[north])
 	            {
-	                b0 = 2;
+	                direction = 2;
 	            }
 
-	            if (aqz.t[j1] && !aqz.t[k1])
+	            if (aqz.t[west] && !aqz.t[east])
 	            {
-	                b0 = 5;
+	                direction = 5;
 	            }
 
-	            if (aqz.t[k1] && !aqz.t[j1])
+	            if (aqz.t[east] && !aqz.t[west])
 	            {
-	                b0 = 4;
+	                direction = 4;
 	            }
 
-	            world.b(x, y, z, b0, 2);
+	            world.b(x, y, z, direction, 2);
 	        }
 	    }
 
@@ -136,7 +136,7 @@ public class BlockSawMill extends amw
 	    public void a(mt par1IconRegister)
 	    {
 	    	// Only the side texture differs between the idle and burning instances.
-	    	this.Sides = par1IconRegister.a((this.isActive ? Textures.SawMillLit : Textures.SawMillUnit));
+	    	this.Sides = par1IconRegister.a((this.isActive ? Textures.SawMillLit : Textures.SawMillUnlit));
 	        this.Top_Bottom = par1IconRegister.a(Textures.SawMillTopBottom);
 	    }
 
@@ -190,10 +190,10 @@ public class BlockSawMill extends amw
 	     */
 	    public static void updateFurnaceBlockState(boolean par0, abw world, int x, int y, int z)
 	    {
-	        // l is read before the block swap and passed back after it, so it carries over to the
+	        // meta is read before the block swap and passed back after it, so it carries over to the
 	        // replacement block.
-	        int l = world.h(x, y, z);
-	        asp TileEntitySawMillFurnace = world.r(x, y, z);
+	        int meta = world.h(x, y, z);
+	        asp tileentity = world.r(x, y, z);
 	        // Set only for the duration of the swap, so the removal method below skips dropping
 	        // items. It must be reset before returning.
 	        keepFurnaceInventory = true;
@@ -208,14 +208,14 @@ public class BlockSawMill extends amw
 	        }
 
 	        keepFurnaceInventory = false;
-	        world.b(x, y, z, l, 2);
+	        world.b(x, y, z, meta, 2);
 
 	        // The tile entity captured before the swap is put back at the same position, so its
 	        // contents survive the change of block.
-	        if (TileEntitySawMillFurnace != null)
+	        if (tileentity != null)
 	        {
-	            TileEntitySawMillFurnace.s();
-	            world.a(x, y, z, TileEntitySawMillFurnace);
+	            tileentity.s();
+	            world.a(x, y, z, tileentity);
 	        }
 	        
 	        
@@ -233,24 +233,24 @@ public class BlockSawMill extends amw
 	    {
 	        // & 3 wraps the quarter-turn count into 0..3, even for negative yaw. For example, yaw
 	        // 90 gives 90*4/360 + 0.5 = 1.5. The four results map to 2, 5, 3 and 4.
-	        int l = ls.c((double)((par5EntityLiving.A * 4.0F) / 360.0F) + 0.5D) & 3;
+	        int orientation = ls.c((par5EntityLiving.A * 4.0F) / 360.0F + 0.5D) & 3;
 
-	        if (l == 0)
+	        if (orientation == 0)
 	        {
 	            par1World.b(par2, par3, par4, 2, 2);
 	        }
 
-	        if (l == 1)
+	        if (orientation == 1)
 	        {
 	            par1World.b(par2, par3, par4, 5, 2);
 	        }
 
-	        if (l == 2)
+	        if (orientation == 2)
 	        {
 	            par1World.b(par2, par3, par4, 3, 2);
 	        }
 
-	        if (l == 3)
+	        if (orientation == 3)
 	        {
 	            par1World.b(par2, par3, par4, 4, 2);
 	        }
@@ -272,48 +272,48 @@ public class BlockSawMill extends amw
 	        // tile entity.
 	        if (!this.keepFurnaceInventory)
 	        {
-	            TileEntitySawMill TileEntitySawMillFurnace = (TileEntitySawMill)world.r(par2, par3, par4);
+	            TileEntitySawMill tileentity = (TileEntitySawMill)world.r(par2, par3, par4);
 
-	            if (TileEntitySawMillFurnace != null)
+	            if (tileentity != null)
 	            {
-	                for (int j1 = 0; j1 < TileEntitySawMillFurnace.j_(); ++j1)
+	                for (int slot = 0; slot < tileentity.j_(); ++slot)
 	                {
-	                    ye itemstack = TileEntitySawMillFurnace.a(j1);
+	                    ye itemstack = tileentity.a(slot);
 
 	                    if (itemstack != null)
 	                    {
 	                        // Each stack gets one offset from 0.1 to 0.9 per axis, so all its
 	                        // pieces spawn inside the block space.
-	                        float f = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
-	                        float f1 = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
-	                        float f2 = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
+	                        float offsetX = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
+	                        float offsetY = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
+	                        float offsetZ = this.furnaceRand.nextFloat() * 0.8F + 0.1F;
 
 	                        while (itemstack.b > 0)
 	                        {
 	                            // Pieces hold 10 to 30 items, capped at what remains. For example,
 	                            // 45 items could split as 22 and 23. The loop stops once
 	                            // itemstack.b reaches 0.
-	                            int k1 = this.furnaceRand.nextInt(21) + 10;
+	                            int amount = this.furnaceRand.nextInt(21) + 10;
 
-	                            if (k1 > itemstack.b)
+	                            if (amount > itemstack.b)
 	                            {
-	                                k1 = itemstack.b;
+	                                amount = itemstack.b;
 	                            }
 
-	                            itemstack.b -= k1;
-	                            ss entityitem = new ss(world, (double)((float)par2 + f), (double)((float)par3 + f1), (double)((float)par4 + f2), new ye(itemstack.d, k1, itemstack.k()));
+	                            itemstack.b -= amount;
+	                            ss entityitem = new ss(world, par2 + offsetX, par3 + offsetY, par4 + offsetZ, new ye(itemstack.d, amount, itemstack.k()));
 
 	                            if (itemstack.p())
 	                            {
 	                                entityitem.d().d((by)itemstack.q().b());
 	                            }
 
-	                            float f3 = 0.05F;
+	                            float motionScale = 0.05F;
 	                            // Small Gaussian scatter on every axis, with a 0.2 upward bias on
 	                            // y.
-	                            entityitem.x = (double)((float)this.furnaceRand.nextGaussian() * f3);
-	                            entityitem.y = (double)((float)this.furnaceRand.nextGaussian() * f3 + 0.2F);
-	                            entityitem.z = (double)((float)this.furnaceRand.nextGaussian() * f3);
+	                            entityitem.x = (float)this.furnaceRand.nextGaussian() * motionScale;
+	                            entityitem.y = (float)this.furnaceRand.nextGaussian() * motionScale + 0.2F;
+	                            entityitem.z = (float)this.furnaceRand.nextGaussian() * motionScale;
 	                            world.d(entityitem);
 	                        }
 	                    }

@@ -38,7 +38,7 @@ public class BlockcobblestoneGenerator extends aqz
 	 * nothing changes.
 	 */
 	@Override
-	public void a(abw world, int x, int y, int z, int blockID) {
+	public void a(abw world, int x, int y, int z, int neighborId) {
 		if(world.C(x, y, z) && world.a(x, y+1, z) == 0)
 		{
 			world.c(x, y+1, z, aqz.B.cF);

@@ -32,13 +32,12 @@ public class BlockwaterSource extends aqz
 	}
 	
 	@Override
-	public void a(abw world, int x, int y, int z, int blockID) {
+	public void a(abw world, int x, int y, int z, int neighborId) {
 		// aqz.G is placed above only when the id there is 0, so existing blocks are never
 		// overwritten.
 		if(world.C(x, y, z))
 		{
-			int id = world.a(x, y+1, z);
-			if(id == 0)
+			if(world.a(x, y+1, z) == 0)
 			{
 				world.c(x, y+1, z, aqz.G.cF);
 			}

@@ -44,7 +44,7 @@ public class ItemCompressedCoalCapsule extends yc implements ICapsule {
         if (this.o() > 1000000) {
             this.cz = par1IconRegister.a(Textures. CreativeCapsule);
         } else {
-            this.cz = par1IconRegister.a(Textures. CompressesCoalCapsule);
+            this.cz = par1IconRegister.a(Textures. CompressedCoalCapsule);
         }
 
     }

@@ -33,11 +33,7 @@ public class Textures
    
    public static final String EmptyCapsule = ID + ":EmptyCapsule";
    public static final String CreativeCapsule = ID + ":CreativeCapsule";
-   /**
-    * The field is named CompressesCoalCapsule but holds "fuelresourceful:CompressedCoalCapsule";
-    * references use the field name.
-    */
-   public static final String CompressesCoalCapsule = ID + ":CompressedCoalCapsule";
+   public static final String CompressedCoalCapsule = ID + ":CompressedCoalCapsule";
    public static final String EuropiumCapsule = ID + ":EuropiumCapsule";
    public static final String SturdyCapsule = ID + ":SturdyCapsule";
    public static final String PlutoniumCapsule = ID + ":PlutoniumCapsule";
@@ -61,10 +57,9 @@ public class Textures
    
    /**
     * Machine groups share one texture for top and bottom, and switch between lit and unlit fronts.
-    * SawMillUnit holds the unlit name "SawMill_Unlit".
     */
    public static final String SawMillLit = ID + ":SawMill_Lit";
-   public static final String SawMillUnit = ID + ":SawMill_Unlit";
+   public static final String SawMillUnlit = ID + ":SawMill_Unlit";
    public static final String SawMillTopBottom = ID + ":SawMill_Top_Bottom";
    
    public static final String cobblestoneGeneratorSide = ID + ":cobblestoneGeneratorSide";
@@ -88,10 +83,7 @@ public class Textures
    public static final String BlacksmithsForge_Unlit = ID + ":BlacksmithsForge_Unlit";
    
    public static final String BlockBreakerSide = ID + ":BlockBreakerSide";
-   /**
-    * The field name uses a lowercase "b", but the value is "BlockBreakerTop".
-    */
-   public static final String BlockbreakerTop = ID + ":BlockBreakerTop";
+   public static final String BlockBreakerTop = ID + ":BlockBreakerTop";
    public static final String BlockBreakerBottom = ID + ":BlockBreakerBottom";
    
    public static final String TrashCanIcon = ID + ":TrashCanIcon";

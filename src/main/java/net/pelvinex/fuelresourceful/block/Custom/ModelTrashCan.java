@@ -45,15 +45,14 @@ public class ModelTrashCan extends bbo
 	   Shape1 = new bcu(this, 0, 61);
       Shape1.a(0, 0, 0, 14, 1, 14);
       Shape1.a(-7, 10, -7);
-      // 64 and 128 repeat t and u set above; keep them in step if either changes.
-      Shape1.b(64, 128);
+      Shape1.b(t, u);
       Shape1.i = true;
       setRotation(Shape1, 0F, 0F, 0F);
 	  
 	         Shape2 = new bcu(this, 6, 31);
         Shape2.a(0, 0, 0, 2, 1, 1);
         Shape2.a(-1, 11, -7);
-        Shape2.b(64, 128);
+        Shape2.b(t, u);
         Shape2.i = true;
         setRotation(Shape2, 0F, 0F, 0F);
   }
