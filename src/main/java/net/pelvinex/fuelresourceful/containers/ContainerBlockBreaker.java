@@ -43,8 +43,8 @@ public class ContainerBlockBreaker extends uy
             }
         }
 
-        for (ySlot = 0; ySlot < 9; ++ySlot) {
-            this.a(new we(playerInventory, ySlot, 8 + ySlot * 18, 142));
+        for (xSlot = 0; xSlot < 9; ++xSlot) {
+            this.a(new we(playerInventory, xSlot, 8 + xSlot * 18, 142));
         }
     }
 
@@ -73,7 +73,7 @@ public class ContainerBlockBreaker extends uy
             }
 
             if (stackInSlot.b == 0) {
-                slotObject.c((ye) null);
+                slotObject.c(null);
             } else {
                 slotObject.f();
             }

@@ -46,9 +46,9 @@ public class ContainerCompressor extends uy
             }
         }
 
-        for (ySlot = 0; ySlot < 9; ++ySlot) {
+        for (xSlot = 0; xSlot < 9; ++xSlot) {
             // Hotbar indices 0 to 8 go last, on the row at y 142.
-            this.a(new we(playerInventory, ySlot, 8 + ySlot * 18, 142));
+            this.a(new we(playerInventory, xSlot, 8 + xSlot * 18, 142));
         }
     }
 
@@ -75,7 +75,7 @@ public class ContainerCompressor extends uy
             }
 
             if (stackInSlot.b == 0) {
-                slotObject.c((ye) null);
+                slotObject.c(null);
             } else {
                 slotObject.f();
             }

@@ -102,18 +102,18 @@ public class ContainerEndFurnace extends uy
 
     public ye b(uf player, int slotId)
     {
-        ye itemstack = null;
+        ye stack = null;
         we slot = (we)this.c.get(slotId);
 
         if (slot != null && slot.e())
         {
-            ye itemstack1 = slot.d();
-            itemstack = itemstack1.m();
+            ye stackInSlot = slot.d();
+            stack = stackInSlot.m();
             if (slotId >= 2 && slotId < 20)
             {
-                if (!this.a(itemstack1, 20, 56, true))
+                if (!this.a(stackInSlot, 20, 56, true))
                     return null;
-                slot.a(itemstack1, itemstack);
+                slot.a(stackInSlot, stack);
             }
             else
             {
@@ -122,41 +122,41 @@ public class ContainerEndFurnace extends uy
                 // the main inventory and the hotbar.
                 if (slotId != 1 && slotId != 0)
                 {
-                    if (aab.a().getSmeltingResult(itemstack1) != null)
+                    if (aab.a().getSmeltingResult(stackInSlot) != null)
                     {
-                        if (!this.a(itemstack1, 0, 1, false))
+                        if (!this.a(stackInSlot, 0, 1, false))
                             return null;
                     }
-                    else if (TileEntityEndFurnace.isItemFuel(itemstack1))
+                    else if (TileEntityEndFurnace.isItemFuel(stackInSlot))
                     {
-                        if (!this.a(itemstack1, 1, 2, false))
+                        if (!this.a(stackInSlot, 1, 2, false))
                             return null;
                     }
                     else if (slotId >= 20 && slotId < 47)
                     {
-                        if (!this.a(itemstack1, 47, 56, false))
+                        if (!this.a(stackInSlot, 47, 56, false))
                             return null;
                     }
                     else if (slotId >= 47 && slotId < 56)
                     {
-                        if (!this.a(itemstack1, 20, 47, false))
+                        if (!this.a(stackInSlot, 20, 47, false))
                             return null;
 
                     }
                 }
-                else if (!this.a(itemstack1, 20, 56, false))
+                else if (!this.a(stackInSlot, 20, 56, false))
                     return null;
             }
 
-            if (itemstack1.b == 0)
-                slot.c((ye)null);
+            if (stackInSlot.b == 0)
+                slot.c(null);
             else
                 slot.f();
 
-            if (itemstack1.b == itemstack.b)
+            if (stackInSlot.b == stack.b)
                 return null;
-            slot.a(player, itemstack1);
+            slot.a(player, stackInSlot);
         }
-        return itemstack;
+        return stack;
     }
 }

@@ -90,58 +90,58 @@ public class ContainerQuartzFurnace extends uy
 
     public ye b(uf player, int slotId)
     {
-        ye itemstack = null;
+        ye stack = null;
         we slot = (we)this.c.get(slotId);
 
         if (slot != null && slot.e())
         {
-            ye itemstack1 = slot.d();
-            itemstack = itemstack1.m();
+            ye stackInSlot = slot.d();
+            stack = stackInSlot.m();
             if (slotId == 2)
             {
-                if (!this.a(itemstack1, 3, 39, true))
+                if (!this.a(stackInSlot, 3, 39, true))
                     return null;
-                slot.a(itemstack1, itemstack);
+                slot.a(stackInSlot, stack);
             }
             else
             {
                 // From a player slot: input if it has a result, else fuel, else main <-> hotbar.
                 if (slotId != 1 && slotId != 0)
                 {
-                    if (aab.a().getSmeltingResult(itemstack1) != null)
+                    if (aab.a().getSmeltingResult(stackInSlot) != null)
                     {
-                        if (!this.a(itemstack1, 0, 1, false))
+                        if (!this.a(stackInSlot, 0, 1, false))
                             return null;
                     }
-                    else if (TileEntityQuartzFurnace.isItemFuel(itemstack1))
+                    else if (TileEntityQuartzFurnace.isItemFuel(stackInSlot))
                     {
-                        if (!this.a(itemstack1, 1, 2, false))
+                        if (!this.a(stackInSlot, 1, 2, false))
                             return null;
                     }
                     else if (slotId >= 3 && slotId < 30)
                     {
-                        if (!this.a(itemstack1, 30, 39, false))
+                        if (!this.a(stackInSlot, 30, 39, false))
                             return null;
                     }
                     else if (slotId >= 30 && slotId < 39)
                     {
-                        if (!this.a(itemstack1, 3, 30, false))
+                        if (!this.a(stackInSlot, 3, 30, false))
                             return null;
                     }
                 }
-                else if (!this.a(itemstack1, 3, 39, false))
+                else if (!this.a(stackInSlot, 3, 39, false))
                     return null;
             }
 
-            if (itemstack1.b == 0)
-                slot.c((ye)null);
+            if (stackInSlot.b == 0)
+                slot.c(null);
             else
                 slot.f();
 
-            if (itemstack1.b == itemstack.b)
+            if (stackInSlot.b == stack.b)
                 return null;
-            slot.a(player, itemstack1);
+            slot.a(player, stackInSlot);
         }
-        return itemstack;
+        return stack;
     }
 }

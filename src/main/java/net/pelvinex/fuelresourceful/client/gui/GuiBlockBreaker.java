@@ -49,9 +49,9 @@ public class GuiBlockBreaker extends awy
         // no progress bars follow.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.f.J().a(Textures.GUI_BlockBreaker);
-        int k = (this.g - this.c) / 2;
-        int l = (this.h - this.d) / 2;
-        this.b(k, l, 0, 0, this.c, this.d);
+        int guiLeft = (this.g - this.c) / 2;
+        int guiTop = (this.h - this.d) / 2;
+        this.b(guiLeft, guiTop, 0, 0, this.c, this.d);
        
     }
    

@@ -29,11 +29,10 @@ public class GuiBrickFurnace extends awy
         String invTitle = "\u00a71"+"Brick Furnace";
         this.o.b(invTitle, this.c / 2 - this.o.a(invTitle) / 2, 6, 4210752);
         this.o.b(a.a+bu.a("container.inventory"), 8, this.d - 96 + 2, 4210752);
-        TileEntityBrickFurnace te = tileEntity;
         String status = a.l + "";
         // flagIsLocked is read on every draw, so the text follows the tile entity with no separate
         // refresh.
-        if(te.flagIsLocked)
+        if(tileEntity.flagIsLocked)
         	status+="   Locked";
         else
         	status+="UnLocked";
@@ -48,22 +47,22 @@ public class GuiBrickFurnace extends awy
         // Resets the OpenGL colour to opaque white so earlier drawing does not tint the texture.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.f.J().a(Textures.GUI_Brick_Furnace);
-        int k = (this.g - this.c) / 2;
-        int l = (this.h - this.d) / 2;
-        this.b(k, l, 0, 0, this.c, this.d);
-        int i1;
+        int guiLeft = (this.g - this.c) / 2;
+        int guiTop = (this.h - this.d) / 2;
+        this.b(guiLeft, guiTop, 0, 0, this.c, this.d);
+        int scaled;
 
         if (tileEntity.isBurning())
         {
-            // i1 = 12 passes y l + 36, fourth argument 0 and last 14; i1 = 0 passes l + 48, 12 and
-            // 2. y plus the last argument stays at l + 50.
-            i1 = tileEntity.getBurnTimeRemainingScaled(12);
-            this.b(k + 56, l + 36 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+            // scaled = 12 passes y guiTop + 36, fourth argument 0 and last 14; scaled = 0 passes
+            // guiTop + 48, 12 and 2. y plus the last argument stays at guiTop + 50.
+            scaled = tileEntity.getBurnTimeRemainingScaled(12);
+            this.b(guiLeft + 56, guiTop + 36 + 12 - scaled, 176, 12 - scaled, 14, scaled + 2);
         }
-        // Drawn even when not burning; the fifth argument i1 + 1 runs from 1 at no progress to 25
-        // at full.
-        i1 = tileEntity.getCookProgressScaled(24);
-        this.b(k + 79, l + 34, 176, 14, i1 + 1, 16);
+        // Drawn even when not burning; the fifth argument scaled + 1 runs from 1 at no progress
+        // to 25 at full.
+        scaled = tileEntity.getCookProgressScaled(24);
+        this.b(guiLeft + 79, guiTop + 34, 176, 14, scaled + 1, 16);
     }
    
 }

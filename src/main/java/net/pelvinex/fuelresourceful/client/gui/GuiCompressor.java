@@ -39,8 +39,8 @@ public class GuiCompressor extends awy
     {
         super.A_();
         this.i.clear();
-        // Emptied after super.A_() so only these two remain; x is k - 100, with k = (g - c) / 2 as
-        // in the background draw.
+        // Emptied after super.A_() so only these two remain; x is guiLeft - 100, with
+        // guiLeft = (g - c) / 2 as in the background draw.
         this.i.add(new aut(0, (this.g - this.c) / 2 - 100, (this.h - this.d) / 2 + 40, 100, 20, "add tier"));
         this.i.add(new aut(1, (this.g - this.c) / 2 - 100, (this.h - this.d) / 2 + 60, 100, 20, "get coal"));
     }
@@ -68,9 +68,9 @@ public class GuiCompressor extends awy
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.f.J().a(Textures.GUI_Compressor);
-        int k = (this.g - this.c) / 2;
-        int l = (this.h - this.d) / 2;
-        this.b(k, l, 0, 0, this.c, this.d);
+        int guiLeft = (this.g - this.c) / 2;
+        int guiTop = (this.h - this.d) / 2;
+        this.b(guiLeft, guiTop, 0, 0, this.c, this.d);
     }
    
     @Override
@@ -79,7 +79,7 @@ public class GuiCompressor extends awy
      */
     public void a(aut button)
     {
-            // Case 0 sends check true and case 1 sends false, each with the left-shift state at
+            // Case 0 sends addTier true and case 1 sends false, each with the left-shift state at
             // click time; other values send nothing.
             switch (button.g)
             {
@@ -95,18 +95,18 @@ public class GuiCompressor extends awy
     /**
      * Sends the button action, the compressor's position and the shift state to the server.
      */
-    public void addTierGiveCoal(boolean check, boolean checkP)
+    public void addTierGiveCoal(boolean addTier, boolean isPlayerShifting)
 	{
         // Written as boolean, three ints, boolean; the receiving side must read them in this
         // order.
         ByteArrayOutputStream bos = new ByteArrayOutputStream(13);
         DataOutputStream outputStream = new DataOutputStream(bos);
         try {
-        	outputStream.writeBoolean(check);
+        	outputStream.writeBoolean(addTier);
         	outputStream.writeInt(tileEntity.l);
         	outputStream.writeInt(tileEntity.m);
         	outputStream.writeInt(tileEntity.n);
-    		outputStream.writeBoolean(checkP);
+    		outputStream.writeBoolean(isPlayerShifting);
         } catch (Exception ex) {
             // On failure the trace is printed and the packet still goes out with the bytes written
             // so far.

@@ -50,7 +50,7 @@ public class GuiCredits extends awe
         // Only this key is handled and super is not called, so every other key does nothing here.
         if (par2 == 1)
         {
-            this.f.a((awe)null);
+            this.f.a(null);
             this.f.g();
         }
     }

@@ -27,9 +27,8 @@ public class GuiSmeltery extends awy
         String invTitle = "\u00a71"+"Smeltery Tier 1";
         this.o.b(invTitle, this.c / 2 - this.o.a(invTitle) / 2, 6, 4210752);
         this.o.b(a.a+bu.a("container.inventory"), 8, this.d - 96 + 2, 4210752);
-        TileEntitySmeltery te = tileEntity;
         String status = a.l + "";
-        if(te.flagIsLocked)
+        if(tileEntity.flagIsLocked)
         	status+="   Locked";
         else
         	status+="UnLocked";
@@ -41,18 +40,18 @@ public class GuiSmeltery extends awy
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.f.J().a(Textures.GUI_Smeltery_Furnace);
-        int k = (this.g - this.c) / 2;
-        int l = (this.h - this.d) / 2;
-        this.b(k, l, 0, 0, this.c, this.d);
-        int i1;
+        int guiLeft = (this.g - this.c) / 2;
+        int guiTop = (this.h - this.d) / 2;
+        this.b(guiLeft, guiTop, 0, 0, this.c, this.d);
+        int scaled;
 
         if (tileEntity.isBurning())
         {
-            i1 = tileEntity.getBurnTimeRemainingScaled(12);
-            this.b(k + 56, l + 36 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+            scaled = tileEntity.getBurnTimeRemainingScaled(12);
+            this.b(guiLeft + 56, guiTop + 36 + 12 - scaled, 176, 12 - scaled, 14, scaled + 2);
         }
-        i1 = tileEntity.getCookProgressScaled(24);
-        this.b(k + 79, l + 34, 176, 14, i1 + 1, 16);
+        scaled = tileEntity.getCookProgressScaled(24);
+        this.b(guiLeft + 79, guiTop + 34, 176, 14, scaled + 1, 16);
     }
    
 }
