@@ -22,6 +22,7 @@ import net.pelvinex.fuelresourceful.creativetabs.TabMachines;
 import net.pelvinex.fuelresourceful.creativetabs.TabMaterials;
 import net.pelvinex.fuelresourceful.item.ItemCraftingManager;
 import net.pelvinex.fuelresourceful.item.ItemManager;
+import net.pelvinex.fuelresourceful.lib.Reference;
 import net.pelvinex.fuelresourceful.proxy.CommonProxy;
 import net.pelvinex.fuelresourceful.proxy.ModConfig;
 import net.pelvinex.fuelresourceful.proxy.PacketHandler;
@@ -34,7 +35,7 @@ import unnamed.CreativeTabs;
 import unnamed.Item;
 import unnamed.ye;
 
-@Mod(modid = "fuelresourceful", name = "Fuel Resourceful", version = "1.1 Beta")
+@Mod(modid = Reference.MOD_ID, name = Reference.MOD_NAME, version = Reference.VERSION)
 @NetworkMod(clientSideRequired = true, serverSideRequired = false, channels = {"Compressor" }, packetHandler = PacketHandler.class)
 public class FuelResourceful {
 	// FML fills this with the loaded mod object. It is the same object passed as "this" to
@@ -44,7 +45,7 @@ public class FuelResourceful {
 	
 	// FML builds ClientProxy on the client and CommonProxy on a dedicated server, so client-only
 	// setup belongs in the client proxy.
-	@SidedProxy(clientSide = "net.pelvinex.fuelresourceful.proxy.ClientProxy", serverSide = "net.pelvinex.fuelresourceful.proxy.CommonProxy")
+	@SidedProxy(clientSide = Reference.CLIENT_PROXY_CLASS, serverSide = Reference.SERVER_PROXY_CLASS)
 	public static CommonProxy proxy;
 	
 	@Mod.EventHandler
@@ -89,7 +90,6 @@ public class FuelResourceful {
 		ModConfig.BlockIDs.Compressor =configFile.getBlock("Compressor",ModConfig.BlockIDs.Compressor).getInt();
 		ModConfig.BlockIDs.SawMillBurning =configFile.getBlock("SawMillBurning",ModConfig.BlockIDs.SawMillBurning).getInt();
 		ModConfig.BlockIDs.SawMillIdle =configFile.getBlock("SawMillIdle",ModConfig.BlockIDs.SawMillIdle).getInt();
-		ModConfig.BlockIDs.waterSource=configFile.getBlock("waterSource", ModConfig.BlockIDs.waterSource).getInt();
 		ModConfig.BlockIDs.waterSource=configFile.getBlock("waterSource", ModConfig.BlockIDs.waterSource).getInt();
 		ModConfig.BlockIDs.cobbleGenerator=configFile.getBlock("cobbleGenerator", ModConfig.BlockIDs.cobbleGenerator).getInt();
 		ModConfig.BlockIDs.HydraulicPressIdle =configFile.getBlock("HydraulicPressIdle",ModConfig.BlockIDs.HydraulicPressIdle).getInt();

@@ -47,17 +47,17 @@ public class AtomicParticleReconstructorRecipes
     {
     	// Collected separately and appended afterwards, because adding to smeltingList inside the
     	// for-each loop would throw ConcurrentModificationException.
-    	List<DISO> sl = new ArrayList<DISO>();
+    	List<DISO> invertedRecipes = new ArrayList<DISO>();
     	for (DISO diso : smeltingList)
     	{
     		// A recipe whose two inputs are equal finds itself here, so it gets no duplicate.
     		if (getSmeltingResult(diso.getRequiredInput(2), diso.getRequiredInput(1)) == null)
     		{
-    			sl.add(new DISO(diso.getRequiredInput(2).d, diso.getRequiredInput(1).d, diso.getResult(), diso.getRequiredInput(2).k(),
+    			invertedRecipes.add(new DISO(diso.getRequiredInput(2).d, diso.getRequiredInput(1).d, diso.getResult(), diso.getRequiredInput(2).k(),
     					diso.getRequiredInput(1).k()));
     		}
     	}
-    	for (DISO diso : sl)
+    	for (DISO diso : invertedRecipes)
     	{
     		smeltingList.add(diso);
     	}

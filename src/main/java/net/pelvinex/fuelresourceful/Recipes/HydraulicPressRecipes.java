@@ -46,16 +46,16 @@ public class HydraulicPressRecipes
     {
     	// Appended after the scan, because changing smeltingList inside the for-each loop would
     	// throw ConcurrentModificationException.
-    	List<DISO> sl = new ArrayList<DISO>();
+    	List<DISO> invertedRecipes = new ArrayList<DISO>();
     	for (DISO diso : smeltingList)
     	{
     		if (getSmeltingResult(diso.getRequiredInput(2), diso.getRequiredInput(1)) == null)
     		{
-    			sl.add(new DISO(diso.getRequiredInput(2).d, diso.getRequiredInput(1).d, diso.getResult(), diso.getRequiredInput(2).k(),
+    			invertedRecipes.add(new DISO(diso.getRequiredInput(2).d, diso.getRequiredInput(1).d, diso.getResult(), diso.getRequiredInput(2).k(),
     					diso.getRequiredInput(1).k()));
     		}
     	}
-    	for (DISO diso : sl)
+    	for (DISO diso : invertedRecipes)
     	{
     		smeltingList.add(diso);
     	}

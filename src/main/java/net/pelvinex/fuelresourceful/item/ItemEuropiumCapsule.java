@@ -61,7 +61,7 @@ public class ItemEuropiumCapsule extends yc implements ICapsule {
     }
 
     @Override
-    public void a(ye stack, abw world, nn entity, int i, boolean b) {
+    public void a(ye stack, abw world, nn entity, int slot, boolean held) {
 
         // making sure stack damage isn't bigger then stack max damage
         if (stack.k() > stack.l()) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.pelvinex.fuelresourceful.lib.Textures;
 
+import unnamed.Block;
 import unnamed.a;
 import unnamed.abw;
 import unnamed.aqz;
@@ -27,7 +28,7 @@ public class ItemRake extends yc {
 
     }
     @Override
-    public void a(ye stack, uf entity, List infoList, boolean transState) {
+    public void a(ye stack, uf entity, List infoList, boolean par4) {
 
     	 infoList.add(a.l +"Requires Seeds!");
     }
@@ -42,7 +43,7 @@ public class ItemRake extends yc {
 
      // needs seeds in the inventory unless in creative mode
      if (Player.bn.e(yc.U.cv) || Player.bG.d) {
-                 if (IDblock == 3) {
+                 if (IDblock == Block.dirt.blockID) {
                      World.c(x, y, z, aqz.z.cF);
                      itemstack.a(1, Player);
 

@@ -1,5 +1,7 @@
 package net.pelvinex.fuelresourceful.core.helper;
 
+import net.pelvinex.fuelresourceful.lib.Reference;
+
 import unnamed.bjo;
 
 public class ResourceLocationHelper
@@ -8,10 +10,7 @@ public class ResourceLocationHelper
         return new bjo(modId, path);
     }
 
-    /**
-     * The mod id defaults to "fuelresourceful", which toLowerCase leaves unchanged.
-     */
     public static bjo getResourceLocation(String path) {
-        return getResourceLocation("fuelresourceful".toLowerCase(), path);
+        return getResourceLocation(Reference.MOD_ID.toLowerCase(), path);
     }
 }
