@@ -12,7 +12,7 @@ public class ItemBlock extends yc {
 		z += offsets[side][2];
 		if (stack.b == 0 || world.a(x, y, z) != 0) return false;
 		world.setBlock(x, y, z, itemID, stack.k(), 3);
-		Block.blocksList[itemID].onBlockPlacedBy((abw) world, x, y, z, (og) player, (ye) stack);
+		Block.blocksList[itemID].onBlockPlacedBy((abw) world, x, y, z, player, (ye) stack);
 		stack.b--;
 		return true;
 	}

@@ -27,7 +27,7 @@ public class awe {
 
 	protected void a(char c, int key) {
 		if (key == 1) {
-			f.a((awe) null);
+			f.a(null);
 			f.g();
 		}
 	}

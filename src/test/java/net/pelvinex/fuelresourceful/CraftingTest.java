@@ -36,8 +36,7 @@ public class CraftingTest {
 		for (int r = 0; r < rows; r++) {
 			String row = (String) spec[r];
 			for (int c = 0; c < row.length(); c++) {
-				char ch = row.charAt(c);
-				Object o = key.get(ch);
+				Object o = key.get(row.charAt(c));
 				if (o == null) continue;
 				grid[r * 3 + c] = o instanceof ye ? (ye) o : o instanceof Block ? new ye((Block) o, 1) : new ye((yc) o, 1);
 			}

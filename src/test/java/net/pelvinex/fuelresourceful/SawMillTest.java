@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import unnamed.Block;
 import unnamed.EntityItem;
+import unnamed.ItemStack;
 import unnamed.mo;
 import unnamed.yc;
 import unnamed.ye;
@@ -52,7 +53,7 @@ public class SawMillTest {
 		player.harvestBlock(10, 64, 0, 0);
 		int logs = 0, coal = 0, mills = 0;
 		for (Object e : world.entities) {
-			ye drop = (ye) ((EntityItem) e).getEntityItem();
+			ItemStack drop = ((EntityItem) e).getEntityItem();
 			if (drop.d == Block.wood.blockID) logs += drop.b;
 			if (drop.d == yc.o.cv) coal += drop.b;
 			if (drop.d == BlockManager.SawMillIdle.blockID) mills += drop.b;
